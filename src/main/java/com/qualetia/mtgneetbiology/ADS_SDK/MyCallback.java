@@ -1,0 +1,9 @@
+package com.qualetia.mtgneetbiology.ADS_SDK;
+
+/**
+ * Run by AdsUtils when the interstitial step ends, at most once per registration.
+ */
+public interface MyCallback {
+
+    public void callbackCall();
+}

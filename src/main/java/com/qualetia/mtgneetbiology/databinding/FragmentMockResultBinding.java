@@ -1,0 +1,76 @@
+package com.qualetia.mtgneetbiology.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualetia.mtgneetbiology.R;
+
+/**
+ * Typed handle for fragment_mock_result: a list plus an empty-state container. Note that tvNoData
+ * is a LinearLayout, not a TextView.
+ */
+public abstract class FragmentMockResultBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvResultM;
+
+  @NonNull
+  public final LinearLayout tvNoData;
+
+  /**
+   * The RecyclerView comes first and the LinearLayout second. Their types differ, so a swap fails
+   * to compile.
+   */
+  protected FragmentMockResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvResultM, LinearLayout tvNoData) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvResultM = rvResultM;
+    this.tvNoData = tvNoData;
+  }
+
+  @NonNull
+  public static FragmentMockResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. The overloads that take an explicit component are
+    // deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMockResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true the view is added to root, and the binding is still returned.
+    return ViewDataBinding.<FragmentMockResultBinding>inflateInternal(inflater, R.layout.fragment_mock_result, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMockResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMockResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates detached, so the XML root's layout parameters are not applied.
+    return ViewDataBinding.<FragmentMockResultBinding>inflateInternal(inflater, R.layout.fragment_mock_result, null, false, component);
+  }
+
+  public static FragmentMockResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMockResultBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from fragment_mock_result.
+    return (FragmentMockResultBinding)bind(component, view, R.layout.fragment_mock_result);
+  }
+}
