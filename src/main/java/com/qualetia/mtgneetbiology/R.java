@@ -4,9 +4,9 @@ public final class R {
   private R() {}
 
   public static final class anim {
-    public static int slide_bottom = 0x7f01002e;
+    public static int slide_bottom = 0x7f020020;
 
-    public static int slide_up_dialog = 0x7f01002f;
+    public static int slide_up_dialog = 0x7f020021;
 
     private anim() {}
   }
@@ -151,6 +151,8 @@ public final class R {
     public static int unansweredProgressBar = 0x7f060356;
 
     public static int white = 0x7f060359;
+
+    public static int gray = 0x7f060400;
 
     private color() {}
   }
@@ -858,6 +860,56 @@ public final class R {
 
     public static int viewpager = 0x7f0a02d0;
 
+    public static int appBarLayout = 0x7f0a0400;
+
+    public static int banner_container = 0x7f0a0401;
+
+    public static int bqrecycler = 0x7f0a0402;
+
+    public static int btn_allow = 0x7f0a0403;
+
+    public static int click = 0x7f0a0404;
+
+    public static int cvPlanDetail = 0x7f0a0405;
+
+    public static int downloadFeatures = 0x7f0a0406;
+
+    public static int flSubscribeNow = 0x7f0a0407;
+
+    public static int fullscreen_mode = 0x7f0a0408;
+
+    public static int jump = 0x7f0a0409;
+
+    public static int llPlanDetail = 0x7f0a040a;
+
+    public static int llSubscribe = 0x7f0a040b;
+
+    public static int pdfHint = 0x7f0a040c;
+
+    public static int rvPlan = 0x7f0a040d;
+
+    public static int t2 = 0x7f0a040e;
+
+    public static int tvAgreement = 0x7f0a040f;
+
+    public static int tvContinueTC = 0x7f0a0410;
+
+    public static int tvIsActive = 0x7f0a0411;
+
+    public static int tvPlanAmount = 0x7f0a0412;
+
+    public static int tvPlanDuration = 0x7f0a0413;
+
+    public static int tvPrivacyPolicy = 0x7f0a0414;
+
+    public static int tvSave = 0x7f0a0415;
+
+    public static int tvSubscribe = 0x7f0a0416;
+
+    public static int tvTermsConditions = 0x7f0a0417;
+
+    public static int userInputDialog = 0x7f0a0418;
+
     private id() {}
   }
 
@@ -960,7 +1012,27 @@ public final class R {
 
     public static int pdf_menu_pop = 0x7f0d00a5;
 
+    public static int activity_answers = 0x7f0d00b0;
+
+    public static int activity_bookmark_pages = 0x7f0d00b1;
+
+    public static int activity_permission = 0x7f0d00b2;
+
+    public static int activity_premium_plan = 0x7f0d00b3;
+
+    public static int adapter_plan_list = 0x7f0d00b4;
+
+    public static int bs_premium = 0x7f0d00b5;
+
+    public static int jumpto_input_dialog_box = 0x7f0d00b6;
+
     private layout() {}
+  }
+
+  public static final class menu {
+    public static int menu_answers = 0x7f100000;
+
+    private menu() {}
   }
 
   public static final class mipmap {
@@ -1065,6 +1137,8 @@ public final class R {
     public static int title_activity_pdf_sol = 0x7f12015c;
 
     public static int user_agreement = 0x7f12015f;
+
+    public static int pdf_1 = 0x7f120200;
 
     private string() {}
   }

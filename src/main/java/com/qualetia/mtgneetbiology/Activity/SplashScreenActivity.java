@@ -234,9 +234,9 @@ public class SplashScreenActivity extends BaseActivity {
     }
 
     void decryptAndGetDataUrl() {
-        // Reset first so that a failed decryption leaves an empty URL rather than an earlier
-        // value.
-        MyApplication.imgUrl = "";
+        // Reset first so that a failed decryption leaves the content server's image folder
+        // rather than an earlier value.
+        MyApplication.imgUrl = APIClient.BASE_URL + "images/";
         try {
             String str = Utils.getKey();
             // The upper-cased package name is an input to the decryption, so changing the

@@ -35,7 +35,7 @@ public class AESHelper  {
     public static String decryptStrAndFromBase64(final String initialValue, final String passPhrase,
                                                  final String cipherBytesStr) throws Exception {
 
-        byte[] cipherBytes2 = AESHelper.decrypt(passPhrase, passPhrase, Base64.decode(cipherBytesStr.getBytes("UTF-8"), Base64.DEFAULT));
+        byte[] cipherBytes2 = AESHelper.decrypt(initialValue, passPhrase, Base64.decode(cipherBytesStr.getBytes("UTF-8"), Base64.DEFAULT));
 
         return new String(cipherBytes2, "UTF-8");
     }

@@ -1,0 +1,97 @@
+package com.qualetia.mtgneetbiology.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.qualetia.mtgneetbiology.R;
+
+public class AdapterBookmarkBindingImpl extends AdapterBookmarkBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    // Slot 0 is the root, which is found by its tag; the ids below take slots 1 to 9.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.llChapName, 1);
+    sViewsWithIds.put(R.id.tvChapName, 2);
+    sViewsWithIds.put(R.id.ivDelete, 3);
+    sViewsWithIds.put(R.id.ivQuestion, 4);
+    sViewsWithIds.put(R.id.llCorrectAns, 5);
+    sViewsWithIds.put(R.id.tvYAns, 6);
+    sViewsWithIds.put(R.id.llView, 7);
+    sViewsWithIds.put(R.id.tvSolution, 8);
+    sViewsWithIds.put(R.id.ivSolution, 9);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public AdapterBookmarkBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+  private AdapterBookmarkBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Arguments follow the superclass parameter order, not the slot order.
+    super(bindingComponent, root, 0
+      , (android.widget.ImageView) bindings[3]
+      , (android.widget.ImageView) bindings[4]
+      , (android.widget.ImageView) bindings[9]
+      , (android.widget.LinearLayout) bindings[1]
+      , (android.widget.LinearLayout) bindings[5]
+      , (android.widget.LinearLayout) bindings[7]
+      , (android.widget.TextView) bindings[2]
+      , (android.widget.TextView) bindings[8]
+      , (android.widget.TextView) bindings[6]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // The layout has no variables, so no field change triggers a rebind.
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,109 @@
+package com.qualetia.mtgneetbiology.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.qualetia.mtgneetbiology.R;
+
+public class AdapterSolutionBindingImpl extends AdapterSolutionBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    // Slot 0 is the root, which is found by its tag; the ids below take slots 1 to 15.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.llMain, 1);
+    sViewsWithIds.put(R.id.tvChapName, 2);
+    sViewsWithIds.put(R.id.ivStatus, 3);
+    sViewsWithIds.put(R.id.llReport, 4);
+    sViewsWithIds.put(R.id.ivBookMark, 5);
+    sViewsWithIds.put(R.id.ivSelectedBookMark, 6);
+    sViewsWithIds.put(R.id.ivQuestion, 7);
+    sViewsWithIds.put(R.id.llans, 8);
+    sViewsWithIds.put(R.id.tvA, 9);
+    sViewsWithIds.put(R.id.tvB, 10);
+    sViewsWithIds.put(R.id.tvC, 11);
+    sViewsWithIds.put(R.id.tvD, 12);
+    sViewsWithIds.put(R.id.llView, 13);
+    sViewsWithIds.put(R.id.tvSolution, 14);
+    sViewsWithIds.put(R.id.ivSolution, 15);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public AdapterSolutionBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+  }
+  private AdapterSolutionBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Arguments follow the superclass parameter order, not the slot order.
+    super(bindingComponent, root, 0
+      , (android.widget.ImageView) bindings[5]
+      , (android.widget.ImageView) bindings[7]
+      , (android.widget.ImageView) bindings[6]
+      , (android.widget.ImageView) bindings[15]
+      , (android.widget.ImageView) bindings[3]
+      , (android.widget.LinearLayout) bindings[1]
+      , (android.widget.LinearLayout) bindings[4]
+      , (android.widget.LinearLayout) bindings[13]
+      , (android.widget.LinearLayout) bindings[8]
+      , (android.widget.TextView) bindings[9]
+      , (android.widget.TextView) bindings[10]
+      , (android.widget.TextView) bindings[11]
+      , (android.widget.TextView) bindings[2]
+      , (android.widget.TextView) bindings[12]
+      , (android.widget.TextView) bindings[14]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // The layout has no variables, so no field change triggers a rebind.
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,83 @@
+package com.qualetia.mtgneetbiology.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qualetia.mtgneetbiology.R;
+
+/**
+ * Typed handle for the dialog_marking_scheme_info layout. Note the field name tvBookamrk.
+ */
+public abstract class DialogMarkingSchemeInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvBookamrk;
+
+  @NonNull
+  public final TextView tvBtnBegin;
+
+  @NonNull
+  public final TextView tvMarkingScheme;
+
+  @NonNull
+  public final TextView tvQuestionAnalysis;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected DialogMarkingSchemeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvBookamrk, TextView tvBtnBegin, TextView tvMarkingScheme,
+      TextView tvQuestionAnalysis, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvBookamrk = tvBookamrk;
+    this.tvBtnBegin = tvBtnBegin;
+    this.tvMarkingScheme = tvMarkingScheme;
+    this.tvQuestionAnalysis = tvQuestionAnalysis;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static DialogMarkingSchemeInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. The overloads that take an explicit component are
+    // deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogMarkingSchemeInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true the view is added to root, and the binding is still returned.
+    return ViewDataBinding.<DialogMarkingSchemeInfoBinding>inflateInternal(inflater, R.layout.dialog_marking_scheme_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogMarkingSchemeInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogMarkingSchemeInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates detached, so the XML root's layout parameters are not applied.
+    return ViewDataBinding.<DialogMarkingSchemeInfoBinding>inflateInternal(inflater, R.layout.dialog_marking_scheme_info, null, false, component);
+  }
+
+  public static DialogMarkingSchemeInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogMarkingSchemeInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from dialog_marking_scheme_info.
+    return (DialogMarkingSchemeInfoBinding)bind(component, view, R.layout.dialog_marking_scheme_info);
+  }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the AdMob SDK: result of RewardedAd.load. Only onAdFailedToLoad is ever called here.
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedAdLoadCallback {
+
+    public void onAdLoaded(RewardedAd rewardedAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}

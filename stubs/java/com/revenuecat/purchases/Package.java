@@ -1,0 +1,16 @@
+// Stand-in for the RevenueCat SDK: one package of an offering (a product and its period), read from
+// stubs/resources/revenuecat-offerings.json.
+package com.revenuecat.purchases;
+
+import com.revenuecat.purchases.models.StoreProduct;
+
+public class Package {
+
+    /** MONTHLY, THREE_MONTH, SIX_MONTH or ANNUAL. */
+    String packageType;
+    private StoreProduct product;
+
+    public StoreProduct getProduct() {
+        return product;
+    }
+}
