@@ -1,5 +1,8 @@
 package com.qualetia.mtgneetbiology.Retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.qualetia.mtgneetbiology.MyApp.MyApplication;
 import com.qualetia.mtgneetbiology.R;
 
@@ -17,6 +20,8 @@ public class APIClient {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
+                // Callbacks touch views, so they run on the main thread as Retrofit does on a device.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         return retrofit.create(ApiInterface.class);
     }
