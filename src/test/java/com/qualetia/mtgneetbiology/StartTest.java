@@ -33,6 +33,7 @@ public class StartTest {
     @Test
     public void launcherFetchesTheCatalogueAndOpensHome() throws Exception {
         TestSupport.startContentServer();
+        TestSupport.resetDatabases();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);

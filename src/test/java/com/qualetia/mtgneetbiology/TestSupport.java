@@ -36,6 +36,22 @@ public final class TestSupport {
         }
     }
 
+    /**
+     * Robolectric gives every test a new app and data folder, while the databases' singletons
+     * live on in the JVM: drop them so each test opens its own.
+     */
+    public static void resetDatabases() throws ReflectiveOperationException {
+        for (Class<?> db : new Class<?>[]{com.qualetia.mtgneetbiology.DB.MockTestDB.Database.class,
+                com.qualetia.mtgneetbiology.DB.MockTestDB.RoomDB_URLS.DatabaseURL.class,
+                com.qualetia.mtgneetbiology.DB.ResultDB.DatabaseResult.class,
+                com.qualetia.mtgneetbiology.DB.BookMarkDB.DatabaseBookMark.class,
+                com.qualetia.mtgneetbiology.DB.Pdf.Database.class}) {
+            java.lang.reflect.Field instance = db.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
     /** Runs the main looper, 100 ms of its clock at a time, until the condition holds. */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
