@@ -32,7 +32,11 @@ public final class TestSupport {
     /** Serves stubs/content on the port that the app's setting names, once per test run. */
     public static synchronized void startContentServer() throws IOException {
         if (server == null) {
-            server = ContentServer.start(new File("stubs/content"), 8765);
+            try {
+                server = ContentServer.start(new File("stubs/content"), 8765);
+            } catch (java.net.BindException e) {
+                // Another run on this machine already serves stubs/content there.
+            }
         }
     }
 

@@ -25,6 +25,7 @@ import com.qualetia.mtgneetbiology.Retrofit.APIClient;
 import com.qualetia.mtgneetbiology.Retrofit.Model.AdsModel;
 import com.qualetia.mtgneetbiology.Retrofit.Model.AnsSheetModel;
 import com.qualetia.mtgneetbiology.Util.AESHelper;
+import com.qualetia.mtgneetbiology.Util.Constants;
 import com.qualetia.mtgneetbiology.Util.PreferenceHelper;
 import com.qualetia.mtgneetbiology.Util.RKStatusBarColor;
 import com.qualetia.mtgneetbiology.Util.RevenueCatHelper;
@@ -87,6 +88,7 @@ public class SplashScreenActivity extends BaseActivity {
         // Integer division truncates to whole days. For example, 10-01 to 17-01 is 604,800,000 ms
         // / 86,400,000 = 7. A span one daylight-saving hour short truncates to one day fewer.
         elapsedDays = (int) (differenceMilliseconds / (24 * 60 * 60 * 1000));
+        PreferenceHelper.putInteger(Constants.elapsedDays, elapsedDays);
     }
 
     @Override
