@@ -55,17 +55,6 @@ public class YearListActivity extends BaseActivity {
     }
 
     private void yearList() {
-        // setYears() fills this list. It is cleared first so that the years are not duplicated.
-        tempYearList = new ArrayList<>();
-
-        setYears();
-
-        for (int i = 0; i < tempYearList.size(); i++) {
-            modelData = new YearListModel.yearData();
-            modelData.name = tempYearList.get(i);
-            arrayListY.add(modelData);
-        }
-
         // Chapters whose downloaded URLs cover all of their questions
         List<Integer> uniqueChapNoList = new ArrayList<>();
         if (!daoURL.view().isEmpty()) {
@@ -86,8 +75,19 @@ public class YearListActivity extends BaseActivity {
                 }
             }
 
-            // Passed as a Serializable extra. An empty list still opens the year screen.
+            // Passed as a Serializable extra.
             selectedChapNo.addAll(uniqueChapNoList);
+
+            // setYears() fills this list. It is cleared first so that the years are not duplicated.
+            tempYearList = new ArrayList<>();
+
+            setYears();
+
+            for (int i = 0; i < tempYearList.size(); i++) {
+                modelData = new YearListModel.yearData();
+                modelData.name = tempYearList.get(i);
+                arrayListY.add(modelData);
+            }
 
             binding.rvChapter.setLayoutManager(new GridLayoutManager(this, 1));
             adapterY = new YearListAdapter(context, arrayListY, (position, index) -> {
@@ -124,8 +124,11 @@ public class YearListActivity extends BaseActivity {
     }
 
     void setYears() {
+        // Only the years of fully downloaded chapters, the ones the year screen loads.
         for (EntityURL chapter : daoURL.view()) {
-            addToYear(String.valueOf(chapter.year));
+            if (selectedChapNo.contains(chapter.ch_no)) {
+                addToYear(String.valueOf(chapter.year));
+            }
         }
         // Reverse string order puts the newest four-digit year first, for example "2023" before
         // "2019".
