@@ -88,8 +88,8 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
      */
     String TimeCnt = "10";
     /**
-     * Stays empty until "All Questions" is picked; the Take Test handler checks it to choose max
-     * over min.
+     * Empty unless "All Questions" is the picked row; the Take Test handler checks it to choose
+     * max over min.
      */
     String selectedAllQueCnt = "";
     int selectedQueCnt = 10;
@@ -650,6 +650,7 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
         binding.rvQue.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         adapterQ = new SpeedQueCounterAdapter(context, arrayListQ, (model, position, str, isCheck) -> {
             binding.tvQuestionCnt.setText(arrayListQ.get(position).name);
+            selectedAllQueCnt = "";
 
             if (position == arrayListQ.size() - 1) {
                 selectedQueCnt = 1;
@@ -870,6 +871,7 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
                     int downloadCount = Integer.parseInt(entity.cnt);
                     totalQueCount += downloadCount;
                 }
+                chapterNumbers.addAll(selectedChapNo);
             } else {
                 // Handle no chapters selected
                 if (daoURL.view().isEmpty()) {
@@ -890,7 +892,6 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
                             }
                         }
                     }
-                    selectedChapNo.addAll(chapterNumbers);
                     // Counts every stored URL row, including rows of chapters that are only partly
                     // downloaded.
                     totalQueCount = daoURL.view().size();
@@ -902,8 +903,8 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
             // Every selected year is paired with every selected chapter. The result is only
             // checked for emptiness.
             for (int i = 0; i < selectedYear.size(); i++) {
-                for (int j = 0; j < selectedChapNo.size(); j++) {
-                    questionList.addAll(dao.getYearWiseData(selectedYear.get(i), String.valueOf(selectedChapNo.get(j))));
+                for (int j = 0; j < chapterNumbers.size(); j++) {
+                    questionList.addAll(dao.getYearWiseData(selectedYear.get(i), String.valueOf(chapterNumbers.get(j))));
                 }
             }
 
@@ -953,7 +954,7 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
                         intent.putExtra("type", "Speed Test");
                         intent.putExtra("chapName", builder1.toString());
                         // Passed as an ArrayList<Integer>, which is Serializable.
-                        intent.putExtra("chapNo", selectedChapNo);
+                        intent.putExtra("chapNo", chapterNumbers);
                         startActivity(intent);
                         // This screen is finished so going back from the test does not return to
                         // it.
