@@ -30,6 +30,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.qualetia.mtgneetbiology.Util.PreferenceHelper;
 
 import java.io.Serializable;
 
@@ -53,7 +54,7 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
     public String FbBannerId,FbFullscreenId;
     final Context context = this;
     private com.facebook.ads.AdView fbAdView;
-    private final String TAG = MainActivity.class.getSimpleName();
+    private final String TAG = Answers.class.getSimpleName();
     Serializable selectedBook, selectedCard;
 
     @Override
@@ -224,13 +225,13 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
 
         hint = (PDFView) this.findViewById(R.id.pdfHint);
         // pages(des) limits the viewer to this section, so page numbers below count within des.
-        // Night mode follows MainActivity's setting.
+        // Night mode follows the app's setting.
         hint.fromAsset("neet2020.pdf")
                 .defaultPage(pageNumber)
                 .onPageChange(this)
                 .password(getString(R.string.pdf_1))
                 .pages(des)
-                .nightMode(MainActivity.isNightMode)
+                .nightMode(PreferenceHelper.getBoolean("nightMode", false))
                 .scrollHandle(new DefaultScrollHandle(this))
                 .load();
 
@@ -369,18 +370,15 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
-        // This does not return, so the switch below still runs for the home item.
+        // This does not return, so the checks below still run for the home item.
         if (item.getItemId() == android.R.id.home) {
             finish();
         }
-        switch (item.getItemId()) {
-            case R.id.fullscreen_mode:
+        if (item.getItemId() == R.id.fullscreen_mode) {
                 // The action bar stays hidden until back is pressed.
                 getSupportActionBar().hide();
                 isFullscreen = true;
-                break;
-
-            case R.id.jump:
+        } else if (item.getItemId() == R.id.jump) {
                 LayoutInflater li = LayoutInflater.from(context);
                 final View mView = li.inflate(R.layout.jumpto_input_dialog_box, null);
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
@@ -409,9 +407,6 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
                                 });
                 AlertDialog alertDialog = alertDialogBuilder.create();
                 alertDialog.show();
-                break;
-            default:
-                break;
         }
         return super.onOptionsItemSelected(item);
     }

@@ -16,6 +16,7 @@ import com.qualetia.mtgneetbiology.databinding.ActivityMoreOptionBindingImpl;
 import com.qualetia.mtgneetbiology.databinding.ActivityPdfChapListBindingImpl;
 import com.qualetia.mtgneetbiology.databinding.ActivityPdfQuestionBindingImpl;
 import com.qualetia.mtgneetbiology.databinding.ActivityPdfSolutionBindingImpl;
+import com.qualetia.mtgneetbiology.databinding.ActivityPremiumPlanBindingImpl;
 import com.qualetia.mtgneetbiology.databinding.ActivityResultBindingImpl;
 import com.qualetia.mtgneetbiology.databinding.ActivityResultHistoryBindingImpl;
 import com.qualetia.mtgneetbiology.databinding.ActivitySolutionBindingImpl;
@@ -23,6 +24,7 @@ import com.qualetia.mtgneetbiology.databinding.ActivitySpeedTestCategoriesBindin
 import com.qualetia.mtgneetbiology.databinding.ActivitySplashScreenBindingImpl;
 import com.qualetia.mtgneetbiology.databinding.ActivityTestBindingImpl;
 import com.qualetia.mtgneetbiology.databinding.AdapterBookmarkBindingImpl;
+import com.qualetia.mtgneetbiology.databinding.AdapterPlanListBindingImpl;
 import com.qualetia.mtgneetbiology.databinding.AdapterQueAnsBindingImpl;
 import com.qualetia.mtgneetbiology.databinding.AdapterResultHistoryBindingImpl;
 import com.qualetia.mtgneetbiology.databinding.AdapterSolutionBindingImpl;
@@ -58,7 +60,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps layout resource ids and root-view tags to their binding classes for the 44 layouts in this
+ * Maps layout resource ids and root-view tags to their binding classes for the 46 layouts in this
  * module. A layout not listed here returns null or 0, so the caller can try the mappers from
  * collectDependencies.
  */
@@ -156,11 +158,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PDFMENUPOP = 44;
 
+  private static final int LAYOUT_ACTIVITYPREMIUMPLAN = 45;
+
+  private static final int LAYOUT_ADAPTERPLANLIST = 46;
+
   /**
-   * Sized for the 44 entries put below, so filling it in the static block never grows the backing
+   * Sized for the 46 entries put below, so filling it in the static block never grows the backing
    * arrays.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bookmark_collection, LAYOUT_ACTIVITYBOOKMARKCOLLECTION);
@@ -207,6 +213,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_result_analysis, LAYOUT_ITEMRESULTANALYSIS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_total_que, LAYOUT_ITEMTOTALQUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pdf_menu_pop, LAYOUT_PDFMENUPOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_premium_plan, LAYOUT_ACTIVITYPREMIUMPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_plan_list, LAYOUT_ADAPTERPLANLIST);
   }
 
   /**
@@ -216,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // Translates a resource id from R.layout into the dense range 1 to 44 so the switch below can
+    // Translates a resource id from R.layout into the dense range 1 to 46 so the switch below can
     // use small fixed case labels. For example, R.layout.activity_home becomes 3, whatever its
     // resource value is.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -505,6 +513,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pdf_menu_pop is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPREMIUMPLAN: {
+          if ("layout/activity_premium_plan_0".equals(tag)) {
+            return new ActivityPremiumPlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_premium_plan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERPLANLIST: {
+          if ("layout/adapter_plan_list_0".equals(tag)) {
+            return new AdapterPlanListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_plan_list is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the id is not in INTERNAL_LAYOUT_ID_LOOKUP, because every listed case
@@ -592,10 +612,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Capacity 44 rounds up to a 64-bucket table with a resize threshold of 64 × 0.75 = 48. All 44
+     * Capacity 46 rounds up to a 64-bucket table with a resize threshold of 64 × 0.75 = 48. All 46
      * entries fit without a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
 
     static {
       // The keys must match, character for character, the tag strings tested in getDataBinder. The
@@ -645,6 +665,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_result_analysis_0", R.layout.item_result_analysis);
       sKeys.put("layout/item_total_que_0", R.layout.item_total_que);
       sKeys.put("layout/pdf_menu_pop_0", R.layout.pdf_menu_pop);
+      sKeys.put("layout/activity_premium_plan_0", R.layout.activity_premium_plan);
+      sKeys.put("layout/adapter_plan_list_0", R.layout.adapter_plan_list);
     }
   }
 }
