@@ -57,7 +57,7 @@ public class ResultHistoryActivity extends BaseActivity {
 
     private void setUpView() {
         TabAdapter tabAdapter = new TabAdapter(getSupportFragmentManager());
-        // The counts are read once in onCreate and are not refreshed while the screen stays open.
+        // The counts are read here; after a delete each fragment updates its own tab's title.
         String mockTest = "Mock Test (" + listResultHistoryMockData.size() + ")";
         String speedTest = "Speed Test (" + listResultHistorySpeedData.size() + ")";
         tabAdapter.addfragment(new MockResultFragment(), mockTest);

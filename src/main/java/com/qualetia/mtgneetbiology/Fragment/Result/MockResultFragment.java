@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.qualetia.mtgneetbiology.ADS_SDK.AdsUtils;
 import com.qualetia.mtgneetbiology.Activity.SolutionActivity;
 import com.qualetia.mtgneetbiology.Activity.TestActivity;
@@ -103,10 +104,12 @@ public class MockResultFragment extends Fragment {
                 model.Data = list.listData;
 
                 if (type.equalsIgnoreCase("Delete")) {
-                    // Removes the row at the adapter position in the current list, then reloads
-                    // everything from the database.
+                    // Removes the row at the adapter position in the current list, reloads
+                    // everything from the database and updates this tab's count.
                     daoResult.delete(listResultData.get(position));
                     resultData();
+                    ((TabLayout) requireActivity().findViewById(R.id.tabs)).getTabAt(0)
+                            .setText("Mock Test (" + daoResult.QuestionCount("Mock Test").size() + ")");
 
                 } else if (type.equalsIgnoreCase("Solution")) {
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.qualetia.mtgneetbiology.ADS_SDK.AdsUtils;
 import com.qualetia.mtgneetbiology.Activity.SolutionActivity;
 import com.qualetia.mtgneetbiology.Activity.TestActivity;
@@ -98,9 +99,12 @@ public class SpeedResultFragment extends Fragment {
                 // Retake both use them.
                 model.Data = list.listData;
                 if (type.equalsIgnoreCase("Delete")) {
-                    // Deletes the row at the adapter position, then queries the database again.
+                    // Deletes the row at the adapter position, queries the database again and
+                    // updates this tab's count.
                     daoResult.delete(listResultData.get(position));
                     resultData();
+                    ((TabLayout) requireActivity().findViewById(R.id.tabs)).getTabAt(1)
+                            .setText("Speed Test (" + daoResult.QuestionCount("Speed Test").size() + ")");
 
                 } else if (type.equalsIgnoreCase("Solution")) {
 
