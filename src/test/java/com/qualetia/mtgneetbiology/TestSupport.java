@@ -10,7 +10,12 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import com.qualetia.mtgneetbiology.Activity.HomeActivity;
+import com.qualetia.mtgneetbiology.Activity.SplashScreenActivity;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -24,20 +29,52 @@ import contentserver.ContentServer;
 
 /** Shared by the tests: the content stand-in, waiting on the main looper, and screen pictures. */
 public final class TestSupport {
-    private static HttpServer server;
+    /**
+     * The server and its folder, kept in the system properties: test classes with another
+     * graphics mode run in another Robolectric sandbox with its own copy of this class, while
+     * the port is one per JVM.
+     */
+    private static final String SERVER = "contentserver.running";
 
     private TestSupport() {
     }
 
     /** Serves stubs/content on the port that the app's setting names, once per test run. */
-    public static synchronized void startContentServer() throws IOException {
-        if (server == null) {
-            try {
-                server = ContentServer.start(new File("stubs/content"), 8765);
-            } catch (java.net.BindException e) {
-                // Another run on this machine already serves stubs/content there.
+    public static void startContentServer() throws IOException {
+        try {
+            serve(new File("stubs/content"));
+        } catch (java.net.BindException e) {
+            // Another run on this machine already serves stubs/content there.
+        }
+    }
+
+    /**
+     * Serves another data folder on that port, or nothing for null (an unreachable server).
+     * The next startContentServer() serves stubs/content again.
+     */
+    public static void serve(File dir) throws IOException {
+        synchronized (System.getProperties()) {
+            Object[] running = (Object[]) System.getProperties().get(SERVER);
+            if (running != null && dir != null && dir.getAbsoluteFile().equals(running[1])) {
+                return;
+            }
+            if (running != null) {
+                ((HttpServer) running[0]).stop(0);
+                System.getProperties().remove(SERVER);
+            }
+            if (dir != null) {
+                System.getProperties().put(SERVER,
+                        new Object[]{ContentServer.start(dir, 8765), dir.getAbsoluteFile()});
             }
         }
+    }
+
+    /** Runs the launcher against the content stand-in until it starts Home, then sets Home up. */
+    public static ActivityController<HomeActivity> startHome() throws Exception {
+        startContentServer();
+        resetDatabases();
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        return Robolectric.buildActivity(HomeActivity.class, nextStarted(HomeActivity.class)).setup();
     }
 
     /**

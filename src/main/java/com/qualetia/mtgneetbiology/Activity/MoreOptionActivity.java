@@ -59,7 +59,13 @@ public class MoreOptionActivity extends BaseActivity {
             }
         });
 
-        binding.ivRateUs.setOnClickListener(v -> new InAppReview().askUserForReview(this));
+        binding.ivRateUs.setOnClickListener(v -> {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+            } catch (ActivityNotFoundException e) {
+                Utils.viewDetailsUrl(context, "https://play.google.com/store/apps/details?id=" + getPackageName());
+            }
+        });
 
         binding.ivShareApp.setOnClickListener(v -> {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);

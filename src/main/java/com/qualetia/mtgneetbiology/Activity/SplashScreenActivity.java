@@ -202,7 +202,7 @@ public class SplashScreenActivity extends BaseActivity {
     /**
      * Chain: saving chapter data succeeds, then ad ids are fetched, then home opens. On failure
      * with an empty database the user stays on the splash and can only continue through the retry
-     * dialog. Each call registers new observers on the same activity-scoped view model.
+     * dialog. Each call replaces the retry observer on the same activity-scoped view model.
      */
     void fetchAndInitializeChapViewModel() {
         ChapViewModel chapViewModel = new ViewModelProvider(this).get(ChapViewModel.class);
@@ -228,6 +228,7 @@ public class SplashScreenActivity extends BaseActivity {
         chapViewModel.getChapterDataAndSaveIntoDatabase(context).observe(SplashScreenActivity.this, categoryResponse -> {
         });
 
+        chapViewModel.getShowRetryDialog().removeObservers(SplashScreenActivity.this);
         chapViewModel.getShowRetryDialog().observe(SplashScreenActivity.this, event -> {
             if (event != null && event.shouldRetry) {
                 showRetryConnectionDialog(event.response);

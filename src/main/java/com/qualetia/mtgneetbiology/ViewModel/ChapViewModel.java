@@ -82,6 +82,8 @@ public class ChapViewModel extends ViewModel {
 
     void fetchChapterData() {
         chapInterface.onCatCall();
+        // Clears an earlier failure, so a new observer is not handed the old retry event.
+        showRetryDialog.setValue(null);
         Call<AnsSheetModel> chapterApi = APIClient.getClient(APIClient.BASE_URL1).getAnsSheet();
         chapterApi.enqueue(new Callback<AnsSheetModel>() {
             @Override

@@ -1,0 +1,161 @@
+package com.qualetia.mtgneetbiology;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.qualetia.mtgneetbiology.Activity.HomeActivity;
+import com.qualetia.mtgneetbiology.Activity.MoreOptionActivity;
+import com.qualetia.mtgneetbiology.MyApp.MyApplication;
+import com.qualetia.mtgneetbiology.Util.PreferenceHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Collection;
+
+/** Job 3: every More-options action, opened from Home's "More". */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MoreOptionTest {
+
+    /**
+     * AppCompat recreates every activity it knows on a night mode change, and its list outlives
+     * each test's app: start and end with it empty and the mode off.
+     */
+    @Before
+    @After
+    public void forgetEarlierActivities() throws Exception {
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+    }
+
+    private static ActivityController<MoreOptionActivity> openFromHome() throws Exception {
+        HomeActivity home = TestSupport.startHome().get();
+        home.findViewById(R.id.llMore).performClick();
+        return Robolectric.buildActivity(MoreOptionActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+    }
+
+    @Test
+    public void linksStartTheirIntentsAndTheVersionShows() throws Exception {
+        MoreOptionActivity more = openFromHome().get();
+        String store = "details?id=" + more.getPackageName();
+
+        more.findViewById(R.id.ivShareApp).performClick();
+        Intent chooser = shadowOf(more).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(store));
+
+        more.findViewById(R.id.ivWriteUs).performClick();
+        Intent mail = shadowOf(more).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto", mail.getData().getScheme());
+
+        more.findViewById(R.id.ivRateUs).performClick();
+        Intent rate = shadowOf(more).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertTrue(rate.getDataString().endsWith(store));
+
+        for (int link : new int[]{R.id.ivPrivacyPolicy, R.id.ivMoreApp, R.id.ivNeetChemistry, R.id.ivNeetPhysics}) {
+            more.findViewById(link).performClick();
+            Intent view = shadowOf(more).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertEquals("https", view.getData().getScheme());
+        }
+        assertEquals("Version 1.0", ((TextView) more.findViewById(R.id.tvVersion)).getText().toString());
+    }
+
+    @Test
+    public void nightModeFlipsAndSurvivesARestart() throws Exception {
+        MoreOptionActivity more = openFromHome().get();
+        CompoundButton toggle = more.findViewById(R.id.toggleButton);
+        assertFalse(toggle.isChecked());
+        toggle.performClick();
+        assertTrue(PreferenceHelper.getBoolean("nightMode", false));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+
+        // A restart begins in the system's mode; the application applies the stored one.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        Method apply = MyApplication.class.getDeclaredMethod("applyNightMode");
+        apply.setAccessible(true);
+        apply.invoke(RuntimeEnvironment.getApplication());
+        MoreOptionActivity again = Robolectric.buildActivity(MoreOptionActivity.class).setup().get();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES,
+                again.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        CompoundButton toggleAgain = again.findViewById(R.id.toggleButton);
+        assertTrue(toggleAgain.isChecked());
+        TestSupport.screenshot(again, "more-options-night");
+
+        toggleAgain.performClick();
+        assertFalse(PreferenceHelper.getBoolean("nightMode", true));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void premiumAndRestoreAnswerUnpaidAndAPlanShowsItsNameAndExpiry() throws Exception {
+        ActivityController<MoreOptionActivity> controller = openFromHome();
+        MoreOptionActivity more = controller.get();
+        View goPremium = more.findViewById(R.id.llGoPremiumNow);
+        assertEquals(View.VISIBLE, goPremium.getVisibility());
+        assertEquals(View.GONE, more.findViewById(R.id.premiumUserLayout).getVisibility());
+
+        // The paywall closes without a purchase and the plan is read again: none.
+        PreferenceHelper.putString("subscribedPlanName", "stale");
+        goPremium.performClick();
+        TestSupport.waitFor("plan re-read", () -> PreferenceHelper.getString("subscribedPlanName", "").isEmpty());
+        assertFalse(PreferenceHelper.getBoolean("isPlanActive", true));
+
+        more.findViewById(R.id.ivRestore).performClick();
+        TestSupport.waitFor("restore answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Purchase not found, please try again later.", ShadowToast.getTextOfLatestToast());
+
+        // Offline, both ask for a connection first.
+        ShadowConnectivityManager network = shadowOf(more.getSystemService(ConnectivityManager.class));
+        NetworkInfo online = more.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        goPremium.performClick();
+        Dialog noInternet = ShadowDialog.getLatestDialog();
+        assertTrue(noInternet.isShowing());
+        network.setActiveNetworkInfo(online);
+        noInternet.dismiss();
+
+        // A paid state, set here by the test, shows the plan in place of "Go Premium".
+        PreferenceHelper.putBoolean("isPlanActive", true);
+        PreferenceHelper.putString("subscribedPlanName", "ANNUAL");
+        PreferenceHelper.putString("subscribedPlanExpiry", "Fri Jan 01 2027 10:00 AM");
+        controller.pause().resume();
+        assertEquals(View.GONE, goPremium.getVisibility());
+        assertEquals(View.VISIBLE, more.findViewById(R.id.premiumUserLayout).getVisibility());
+        assertEquals("ANNUAL", ((TextView) more.findViewById(R.id.tvPlanName)).getText().toString());
+        assertEquals("Fri Jan 01 2027 10:00 AM", ((TextView) more.findViewById(R.id.tvPlanExpiry)).getText().toString());
+        TestSupport.screenshot(more, "more-options-plan");
+    }
+}
