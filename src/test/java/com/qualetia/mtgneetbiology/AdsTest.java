@@ -104,7 +104,7 @@ public class AdsTest {
         home.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
-        home.start().resume();
+        home.restart().resume();
     }
 
     /** Gives any request in flight time to come back from the local server. */

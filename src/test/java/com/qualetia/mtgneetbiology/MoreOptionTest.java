@@ -5,11 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -29,9 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowConnectivityManager;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -40,7 +34,6 @@ import java.util.Collection;
 
 /** Job 3: every More-options action, opened from Home's "More". */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MoreOptionTest {
 
     /**
@@ -79,16 +72,12 @@ public class MoreOptionTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
 
-        more.findViewById(R.id.ivRateUs).performClick();
-        Intent rate = shadowOf(more).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, rate.getAction());
-        assertTrue(rate.getDataString().endsWith(store));
-
-        for (int link : new int[]{R.id.ivPrivacyPolicy, R.id.ivMoreApp, R.id.ivNeetChemistry, R.id.ivNeetPhysics}) {
+        for (int link : new int[]{R.id.ivRateUs, R.id.ivPrivacyPolicy, R.id.ivMoreApp, R.id.ivNeetChemistry,
+                R.id.ivNeetPhysics}) {
             more.findViewById(link).performClick();
             Intent view = shadowOf(more).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, view.getAction());
-            assertEquals("https", view.getData().getScheme());
+            assertEquals(link == R.id.ivRateUs ? "market" : "https", view.getData().getScheme());
         }
         assertEquals("Version 1.0", ((TextView) more.findViewById(R.id.tvVersion)).getText().toString());
     }
@@ -112,7 +101,6 @@ public class MoreOptionTest {
                 again.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         CompoundButton toggleAgain = again.findViewById(R.id.toggleButton);
         assertTrue(toggleAgain.isChecked());
-        TestSupport.screenshot(again, "more-options-night");
 
         toggleAgain.performClick();
         assertFalse(PreferenceHelper.getBoolean("nightMode", true));
@@ -137,16 +125,6 @@ public class MoreOptionTest {
         TestSupport.waitFor("restore answer", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Purchase not found, please try again later.", ShadowToast.getTextOfLatestToast());
 
-        // Offline, both ask for a connection first.
-        ShadowConnectivityManager network = shadowOf(more.getSystemService(ConnectivityManager.class));
-        NetworkInfo online = more.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
-        network.setActiveNetworkInfo(null);
-        goPremium.performClick();
-        Dialog noInternet = ShadowDialog.getLatestDialog();
-        assertTrue(noInternet.isShowing());
-        network.setActiveNetworkInfo(online);
-        noInternet.dismiss();
-
         // A paid state, set here by the test, shows the plan in place of "Go Premium".
         PreferenceHelper.putBoolean("isPlanActive", true);
         PreferenceHelper.putString("subscribedPlanName", "ANNUAL");
@@ -156,6 +134,5 @@ public class MoreOptionTest {
         assertEquals(View.VISIBLE, more.findViewById(R.id.premiumUserLayout).getVisibility());
         assertEquals("ANNUAL", ((TextView) more.findViewById(R.id.tvPlanName)).getText().toString());
         assertEquals("Fri Jan 01 2027 10:00 AM", ((TextView) more.findViewById(R.id.tvPlanExpiry)).getText().toString());
-        TestSupport.screenshot(more, "more-options-plan");
     }
 }

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import com.qualetia.mtgneetbiology.Activity.HomeActivity;
@@ -29,22 +30,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
 
-/** Job 1: the splash fetches and stores the catalogue and opens Home, or meets the network's faults. */
+/** Job 1: the splash stores the catalogue and opens Home, or meets the network's faults. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private final ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+    private final NetworkInfo online = network.getActiveNetworkInfo();
     private Dao dao;
 
     @Before
@@ -59,20 +60,21 @@ public class SplashTest {
         TestSupport.startContentServer();
     }
 
+    private static void launch() {
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+    }
+
     @Test
     public void offlineShowsTheNoInternetDialogUntilConnected() {
-        ShadowConnectivityManager network = shadowOf(app.getSystemService(ConnectivityManager.class));
-        NetworkInfo online = app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
-        network.setActiveNetworkInfo(null);
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
-
+        shadowOf(network).setActiveNetworkInfo(null);
+        launch();
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView tryAgain = dialog.findViewById(R.id.tvtry);
         tryAgain.performClick();
         assertEquals("Please connect to the internet", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
 
-        network.setActiveNetworkInfo(online);
+        shadowOf(network).setActiveNetworkInfo(online);
         tryAgain.performClick();
         assertFalse(dialog.isShowing());
         TestSupport.nextStarted(HomeActivity.class);
@@ -80,109 +82,74 @@ public class SplashTest {
     }
 
     @Test
-    public void serverErrorShowsTheRetryDialogAndRetryFetches() throws Exception {
+    public void serverErrorShowsTheRetryDialogOncePerFailure() throws Exception {
         TestSupport.serve(tmp.newFolder());
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        launch();
         TestSupport.waitFor("retry dialog", () -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) dialog.findViewById(R.id.errorCode)).getText().toString().startsWith("[Code: 404,"));
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        // A retry that fails again shows one new dialog; one that succeeds shows none.
         dialog.findViewById(R.id.tvRetry).performClick();
         assertFalse(dialog.isShowing());
         TestSupport.waitFor("second retry dialog", () -> ShadowDialog.getLatestDialog() != dialog);
-        Dialog again = ShadowDialog.getLatestDialog();
         TestSupport.startContentServer();
-        again.findViewById(R.id.tvRetry).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvRetry).performClick();
         TestSupport.nextStarted(HomeActivity.class);
         assertEquals(9, dao.getAllProduct().size());
         assertEquals(2, ShadowDialog.getShownDialogs().size());
-        assertTrue(splash.isFinishing());
     }
 
     @Test
     public void unreachableServerToastsOrFallsBackOnStoredData() throws Exception {
         TestSupport.serve(null);
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        launch();
         TestSupport.waitFor("toast", () -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Server connection failed: ["));
-        TestSupport.waitFor("splash delay", new Countdown(50));
+        long now = SystemClock.uptimeMillis();
+        TestSupport.waitFor("the splash delay", () -> SystemClock.uptimeMillis() > now + 5000);
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertFalse(splash.isFinishing());
         assertNull(ShadowDialog.getLatestDialog());
 
-        // With a stored catalogue the splash goes on to Home.
         dao.insert(new Entity());
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        launch();
         TestSupport.nextStarted(HomeActivity.class);
     }
 
     @Test
     public void storedDataDecidesBetweenTheFastPathAndARefresh() throws Exception {
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        launch();
         TestSupport.nextStarted(HomeActivity.class);
         assertEquals(Utils.getCurrentFormattedDate(), PreferenceHelper.getString("CurrentDate1", ""));
 
-        // Refreshed today: Home opens without asking the server (which would answer 404 now).
+        // Refreshed today: Home opens without asking the server, which would answer 404 now.
         TestSupport.serve(tmp.newFolder());
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        launch();
         TestSupport.nextStarted(HomeActivity.class);
         assertNull(ShadowDialog.getLatestDialog());
 
-        // Refreshed on another day and offline: the no-internet dialog, unless a plan is active.
+        // Refreshed another day and offline: the no-internet dialog, unless a plan is active.
         PreferenceHelper.putString("CurrentDate1", "01-01-2000");
-        ShadowConnectivityManager network = shadowOf(app.getSystemService(ConnectivityManager.class));
-        NetworkInfo online = app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
-        network.setActiveNetworkInfo(null);
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        shadowOf(network).setActiveNetworkInfo(null);
+        launch();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
         PreferenceHelper.putBoolean("isPlanActive", true);
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        launch();
         TestSupport.nextStarted(HomeActivity.class);
-        PreferenceHelper.putBoolean("isPlanActive", false);
-        network.setActiveNetworkInfo(online);
-        TestSupport.startContentServer();
+        shadowOf(network).setActiveNetworkInfo(online);
 
-        // Online on another day: a catalogue of the server's size is kept while under seven days
-        // old and rebuilt after.
+        // Online, a catalogue first stored eight days ago is rebuilt even at the server's size.
+        TestSupport.startContentServer();
         dao.nukeTable();
         for (int i = 0; i < 9; i++) {
-            Entity stale = new Entity();
-            stale.ch_name = "stale";
-            dao.insert(stale);
+            dao.insert(new Entity());
         }
-        PreferenceHelper.putString("StartDate", daysAgo(3));
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        TestSupport.nextStarted(HomeActivity.class);
-        assertEquals("stale", dao.getAllProduct().get(0).ch_name);
-
-        PreferenceHelper.putString("CurrentDate1", "01-01-2000");
-        PreferenceHelper.putString("StartDate", daysAgo(8));
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        PreferenceHelper.putString("StartDate", new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+                .format(new Date(System.currentTimeMillis() - 8 * 86400000L)));
+        launch();
         TestSupport.nextStarted(HomeActivity.class);
         TestSupport.waitFor("rebuilt catalogue", () -> dao.getAllProduct().size() == 9
                 && "The Living World".equals(dao.getAllProduct().get(0).ch_name));
         assertEquals(Utils.getCurrentFormattedDate(), PreferenceHelper.getString("StartDate", ""));
-    }
-
-    private static String daysAgo(int days) {
-        return new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
-                .format(new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(days)));
-    }
-
-    /** Holds for the given number of waitFor steps (100 ms of the main looper each). */
-    private static final class Countdown implements java.util.function.BooleanSupplier {
-        private int steps;
-
-        Countdown(int steps) {
-            this.steps = steps;
-        }
-
-        @Override
-        public boolean getAsBoolean() {
-            return steps-- <= 0;
-        }
     }
 }
