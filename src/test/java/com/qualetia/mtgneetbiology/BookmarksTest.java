@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Bookmarked Questions: the collection's three tabs, from the launcher on. */
@@ -104,7 +105,12 @@ public class BookmarksTest {
         TestSupport.waitFor("solution image", () -> solution.getDrawable() != null);
         TestSupport.screenshot(bookmarks, "bookmarks-practice");
 
+        // The code asks first: No keeps the row, Yes removes it.
         row.findViewById(R.id.ivDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvBtnNo).performClick();
+        assertEquals(2, practice.getAdapter().getItemCount());
+        row.findViewById(R.id.ivDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvBtnYes).performClick();
         assertEquals(1, practice.getAdapter().getItemCount());
         DaoBookMark dao = DatabaseBookMark.getInstance(home).dao();
         assertNull(dao.isBookmarked(1, 1, "Practice Questions"));
@@ -123,6 +129,7 @@ public class BookmarksTest {
         RecyclerView mock = tab(bookmarks, 0).findViewById(R.id.rvBookmarkM);
         TestSupport.waitFor("mock row", () -> mock.findViewHolderForAdapterPosition(0) != null);
         mock.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvBtnYes).performClick();
         assertEquals(View.VISIBLE, tab(bookmarks, 0).findViewById(R.id.tvNoData).getVisibility());
         assertNull(dao.isBookmarked(1, 1, "Mock Test"));
         assertNotNull(dao.isBookmarked(1, 1, "Practice Questions"));

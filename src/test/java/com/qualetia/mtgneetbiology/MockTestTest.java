@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -294,7 +297,14 @@ public class MockTestTest {
         launcher.set(RevenueCatHelper.getInstance(), paywall);
         assertEquals("lock", status(chapters, 2));
 
+        // Offline, the paywall waits behind the no-internet dialog.
+        ConnectivityManager network = (ConnectivityManager) chapters.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
         click(row(chapters.findViewById(R.id.rvChapter), 2), R.id.llChapter);
+        assertTrue(paywall.launched.isEmpty());
+        shadowOf(network).setActiveNetworkInfo(online);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvtry).performClick();
         TestSupport.waitFor("paywall", () -> !paywall.launched.isEmpty());
         assertEquals("pro_access_paywall", paywall.launched.get(0));
         assertEquals(0, urlRows(3));

@@ -1,5 +1,7 @@
 package com.qualetia.mtgneetbiology.Fragment.BookMark;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +18,7 @@ import com.qualetia.mtgneetbiology.DB.BookMarkDB.DatabaseBookMark;
 import com.qualetia.mtgneetbiology.DB.BookMarkDB.EntityBookMark;
 import com.qualetia.mtgneetbiology.R;
 import com.qualetia.mtgneetbiology.Util.Constants;
+import com.qualetia.mtgneetbiology.databinding.DialogYesNoDeleteBinding;
 import com.qualetia.mtgneetbiology.databinding.FragmentMockTestBinding;
 
 import java.util.ArrayList;
@@ -69,11 +72,30 @@ public class MockTestFragment extends Fragment {
         binding.rvBookmarkM.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new MockFragmentAdapter(chapName, bookMarkList, getActivity(), (bookMark, position, action) -> {
             if (action.equalsIgnoreCase("Delete")) {
-                // Removes the row, then reloads the list from the database.
-                daoBookMark.delete(bookMark);
-                showData();
+                // After Yes, removes the row, then reloads the list from the database.
+                confirmDelete(requireActivity(), () -> {
+                    daoBookMark.delete(bookMark);
+                    showData();
+                });
             }
         });
         binding.rvBookmarkM.setAdapter(adapter);
+    }
+
+    /**
+     * The yes/no dialog the app uses for deleting a bookmark; onYes runs after Yes.
+     */
+    static void confirmDelete(Context context, Runnable onYes) {
+        Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+        DialogYesNoDeleteBinding yesNoBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_yes_no_delete, null, false);
+        dialog.setContentView(yesNoBinding.getRoot());
+        dialog.setCancelable(false);
+        yesNoBinding.tvText.setText(R.string.dialog_delete_bookmark);
+        yesNoBinding.tvBtnNo.setOnClickListener(v -> dialog.dismiss());
+        yesNoBinding.tvBtnYes.setOnClickListener(v -> {
+            dialog.dismiss();
+            onYes.run();
+        });
+        dialog.show();
     }
 }

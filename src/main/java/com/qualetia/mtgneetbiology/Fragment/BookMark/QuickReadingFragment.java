@@ -69,9 +69,11 @@ public class QuickReadingFragment extends Fragment {
         binding.rvBookmarkQ.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new QuickFragmentAdapter(chapName, bookMarkList, getActivity(), (bookMark, position, action) -> {
             if (action.equalsIgnoreCase("Delete")) {
-                // Removes the row, then reloads the list from the database.
-                daoBookMark.delete(bookMark);
-                showData();
+                // After Yes, removes the row, then reloads the list from the database.
+                MockTestFragment.confirmDelete(requireActivity(), () -> {
+                    daoBookMark.delete(bookMark);
+                    showData();
+                });
             }
         });
         binding.rvBookmarkQ.setAdapter(adapter);

@@ -69,9 +69,11 @@ public class SpeedTestFragment extends Fragment {
         binding.rvBookmarkS.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new SpeedFragmentAdapter(chapName, bookMarkList, getActivity(), (bookMark, position, action) -> {
             if (action.equalsIgnoreCase("Delete")) {
-                // Removes the row, then reloads the list from the database.
-                daoBookMark.delete(bookMark);
-                showData();
+                // After Yes, removes the row, then reloads the list from the database.
+                MockTestFragment.confirmDelete(requireActivity(), () -> {
+                    daoBookMark.delete(bookMark);
+                    showData();
+                });
             }
         });
         binding.rvBookmarkS.setAdapter(adapter);
