@@ -169,6 +169,12 @@ public class OtherScreensTest {
         assertEquals("Answers, 1/9", answers(2).getTitle().toString());
     }
 
+    private static Bitmap drawn(Answers screen) {
+        Bitmap page = Bitmap.createBitmap(screen.hint.getWidth(), screen.hint.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.hint.draw(new Canvas(page));
+        return page;
+    }
+
     @Test
     public void answersPageRangeFollowsTheSection() {
         assertEquals("Answers, 1/2", answers(0).getTitle().toString());
@@ -176,11 +182,14 @@ public class OtherScreensTest {
         PreferenceHelper.putBoolean("nightMode", true);
         Answers last = answers(37);
         assertEquals("Answers, 1/6", last.getTitle().toString());
+        Bitmap first = drawn(last);
         last.hint.jumpTo(5);
         assertEquals("Answers, 6/6", last.getTitle().toString());
-        Bitmap page = Bitmap.createBitmap(last.hint.getWidth(), last.hint.getHeight(), Bitmap.Config.ARGB_8888);
-        last.hint.draw(new Canvas(page));
+        Bitmap page = drawn(last);
         assertEquals(Color.BLACK, page.getPixel(page.getWidth() / 2, 10));
+        // Each page shows the shared shape and its own number, so the jumped-to page draws otherwise.
+        assertTrue(Color.red(page.getPixel(page.getWidth() / 2, page.getWidth() * 262 / 595)) > 200);
+        assertFalse(page.sameAs(first));
         // A section with no range shows no pages and keeps the screen's own title.
         assertFalse(answers(38).getTitle().toString().startsWith("Answers,"));
     }
