@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +38,7 @@ import java.time.Duration;
 
 /** Job 2: Home's tiles, the first-launch disclaimer, the update dialog and back twice to exit. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -55,6 +58,10 @@ public class HomeTest {
                 {"ChapterListActivity", "title_name", "Practice Questions"},
                 {"YearListActivity", "title_name", "Yearwise Questions"},
                 {"ChapterListActivity", "title_name", "Bookmarked Questions"}});
+        // A tile's two-line title keeps its first word whole on the first line.
+        TextView title = ((RecyclerView) home.findViewById(R.id.rvMainTitle)).findViewHolderForAdapterPosition(5)
+                .itemView.findViewById(R.id.tvTitle);
+        assertEquals("Bookmarked\n".length(), title.getLayout().getLineEnd(0));
         openEach(home, R.id.rvTitle, R.id.cvBottom, new String[][]{
                 {"PdfChapListActivity", "pdf_main_menu", "mockpapers"},
                 {"PdfChapListActivity", "pdf_main_menu", "ywpyq"},

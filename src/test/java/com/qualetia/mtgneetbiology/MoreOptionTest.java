@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -34,6 +38,7 @@ import java.util.Collection;
 
 /** Job 3: every More-options action, opened from Home's "More". */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MoreOptionTest {
 
     /**
@@ -105,6 +110,26 @@ public class MoreOptionTest {
         toggleAgain.performClick();
         assertFalse(PreferenceHelper.getBoolean("nightMode", true));
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void nightModeDrawsTheNextScreenDarkAndDayAgainWhenOff() throws Exception {
+        ActivityController<MoreOptionActivity> more = openFromHome();
+        ((CompoundButton) more.get().findViewById(R.id.toggleButton)).performClick();
+        // AppCompat recreates the open screens, More options among them.
+        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.screenshot(more.get(), "more-night");
+        assertEquals(0xFF121712, nextScreenBackground("home-night"));
+
+        ((CompoundButton) more.get().findViewById(R.id.toggleButton)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0xFFF1F8E9, nextScreenBackground("home-day"));
+    }
+
+    private static int nextScreenBackground(String name) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TestSupport.screenshot(home, name);
+        return ((ColorDrawable) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0).getBackground()).getColor();
     }
 
     @Test
