@@ -18,29 +18,4 @@ public class Offering {
         String value = metadata.get(key);
         return value != null ? value : defaultValue;
     }
-
-    public Package getMonthly() {
-        return packageOfType("MONTHLY");
-    }
-
-    public Package getThreeMonth() {
-        return packageOfType("THREE_MONTH");
-    }
-
-    public Package getSixMonth() {
-        return packageOfType("SIX_MONTH");
-    }
-
-    public Package getAnnual() {
-        return packageOfType("ANNUAL");
-    }
-
-    private Package packageOfType(String type) {
-        for (Package aPackage : availablePackages) {
-            if (type.equals(aPackage.packageType)) {
-                return aPackage;
-            }
-        }
-        return null;
-    }
 }

@@ -6,8 +6,6 @@ import com.revenuecat.purchases.models.StoreProduct;
 
 public class Package {
 
-    /** MONTHLY, THREE_MONTH, SIX_MONTH or ANNUAL. */
-    String packageType;
     private StoreProduct product;
 
     public StoreProduct getProduct() {

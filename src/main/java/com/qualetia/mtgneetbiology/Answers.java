@@ -41,13 +41,14 @@ import java.io.Serializable;
  */
 public class Answers extends AppCompatActivity implements OnPageChangeListener {
     /**
-     * Static, so every instance of this activity shares it; onBackPressed checks it to leave
-     * fullscreen before closing.
+     * onBackPressed checks it to leave fullscreen before closing. Per instance, so a recreated
+     * screen, whose action bar shows again, starts out of fullscreen.
      */
-    public static boolean isFullscreen = false;
+    public boolean isFullscreen = false;
     AdView adView;
     FirebaseDatabase firebaseDatabase;
     DatabaseReference databaseReference;
+    ChildEventListener videoChild;
     PDFView hint;
     private int savedPage;
     public String SdkId,BannerId,FullscreenId;
@@ -66,7 +67,8 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
         firebaseDatabase = FirebaseDatabase.getInstance();
         databaseReference = firebaseDatabase.getReference("AdNetwork");
         // onChildAdded fires once for each child under "AdNetwork", and each call loads a banner.
-        databaseReference.addChildEventListener(new VideoChild());
+        // The listener is removed in onDestroy.
+        videoChild = databaseReference.addChildEventListener(new VideoChild());
 
         SharedPreferences preferences = getPreferences(0);
         selectedBook = this.getIntent().getSerializableExtra("selectedId");
@@ -296,6 +298,7 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
     private void prepareGBanner(){
         MobileAds.initialize(this, SdkId);
         final AdView mAdView = new AdView(this);
+        adView = mAdView;
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(BannerId);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -429,8 +432,12 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
 
     @Override
     public void onDestroy() {
+        databaseReference.removeEventListener(videoChild);
         if (adView != null) {
             adView.destroy();
+        }
+        if (fbAdView != null) {
+            fbAdView.destroy();
         }
         super.onDestroy();
     }

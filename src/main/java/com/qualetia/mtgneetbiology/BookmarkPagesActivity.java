@@ -78,6 +78,7 @@ public class BookmarkPagesActivity extends AppCompatActivity {
             listbqPages.add(b);
 
         }
+        c.close();
         adapater = new BookmarkpageAdapater(this,listbqPages);
         recyclerView.setAdapter(adapater);
     }

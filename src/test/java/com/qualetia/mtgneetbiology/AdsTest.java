@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.LinearLayout;
@@ -14,6 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.qualetia.mtgneetbiology.ADS_SDK.AdsUtils;
 import com.qualetia.mtgneetbiology.Activity.BookMarkCollectionActivity;
 import com.qualetia.mtgneetbiology.Activity.ChapterListActivity;
 import com.qualetia.mtgneetbiology.Activity.HomeActivity;
@@ -65,6 +71,29 @@ public class AdsTest {
         chapters.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llChapter).performClick();
         assertEquals(BookMarkCollectionActivity.class.getName(),
                 shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A rewarded ad watched to the end and then closed runs its action once. */
+    @Test
+    public void watchedRewardedAdRunsItsActionOnce() {
+        AdsUtils.mRewardedAd = new RewardedAd() {
+            private FullScreenContentCallback callback;
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void show(Activity activity, OnUserEarnedRewardListener listener) {
+                listener.onUserEarnedReward(new RewardItem() {
+                });
+                callback.onAdDismissedFullScreenContent();
+            }
+        };
+        int[] runs = {0};
+        AdsUtils.getInstance(Robolectric.buildActivity(Activity.class).setup().get()).showRewardedAd(() -> runs[0]++);
+        assertEquals(1, runs[0]);
     }
 
     @Test

@@ -33,13 +33,17 @@ import com.qualetia.mtgneetbiology.DB.MockTestDB.RoomDB_URLS.DatabaseURL;
 import com.qualetia.mtgneetbiology.DB.MockTestDB.RoomDB_URLS.EntityURL;
 import com.qualetia.mtgneetbiology.DB.ResultDB.DatabaseResult;
 import com.qualetia.mtgneetbiology.DB.ResultDB.EntityResult;
+import com.qualetia.mtgneetbiology.Model.TestModel;
+import com.qualetia.mtgneetbiology.MyApp.MyApplication;
 import com.qualetia.mtgneetbiology.Util.PreferenceHelper;
 import com.qualetia.mtgneetbiology.Util.RevenueCatHelper;
 import com.revenuecat.purchases.Offering;
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivityLauncher;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -58,6 +62,8 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MockTestTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Before
     public void setUp() throws Exception {
@@ -161,7 +167,7 @@ public class MockTestTest {
         assertEquals("yes", status(chapters, 1));
         TestSupport.screenshot(chapters, "mock-0-chapters");
         RecyclerView choices = counts.findViewById(R.id.rvChoice);
-        click(row(choices, 1), R.id.rv);
+        click(row(choices, 0), R.id.rv);
         Intent testIntent = TestSupport.nextStarted(TestActivity.class);
         TestActivity test = Robolectric.buildActivity(TestActivity.class, testIntent).setup().get();
         assertEquals("3", ((TextView) test.findViewById(R.id.tvTotalQ)).getText().toString());
@@ -263,15 +269,45 @@ public class MockTestTest {
         assertEquals("yes", status(chapters, 0));
         assertTrue(new File(chapters.getFilesDir(), "SolutionThe Living World/4.PNG").exists());
         assertFalse(new File(chapters.getFilesDir(), "The Living World/1.PNG").exists());
-        assertEquals("10", ((TextView) row(choices, 0).findViewById(R.id.tvSize)).getText().toString());
-        assertEquals(2, choices.getAdapter().getItemCount());
+        // A 4-question chapter is offered all its questions, not ten.
+        assertEquals(1, choices.getAdapter().getItemCount());
         assertArrayEquals(new String[]{"10", "20", "30", "40", "All"}, chapters.getQstCount(10, 45, 10));
         assertArrayEquals(new String[]{"10", "20", "All"}, chapters.getQstCount(10, 20, 10));
 
-        // "10" of a 4-question chapter gives the 4 questions.
         click(row(choices, 0), R.id.rv);
         TestActivity test = Robolectric.buildActivity(TestActivity.class, TestSupport.nextStarted(TestActivity.class)).setup().get();
         assertEquals("4", ((TextView) test.findViewById(R.id.tvTotalQ)).getText().toString());
+    }
+
+    /**
+     * The last image of a batch fails: the download still ends, and the question without its
+     * solution is fetched again on the next tap.
+     */
+    @Test
+    public void aFailedLastImageEndsTheDownloadAndIsFetchedAgain() throws Exception {
+        HomeActivity home = startApp();
+        TestSupport.serve(TestSupport.contentWithout(tmp.newFolder(), "images/2/2/3.PNG"));
+        ChapterListActivity chapters = openChapterList(home);
+        click(row(chapters.findViewById(R.id.rvChapter), 1), R.id.llChapter);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        TestSupport.waitFor("the end of the download", () -> !progress.isShowing());
+        assertEquals(2, urlRows(2));
+
+        TestSupport.startContentServer();
+        downloadChapter(chapters, 1);
+        assertEquals(3, urlRows(2));
+    }
+
+    /** A solution list with no questions: its retry shows the empty list. */
+    @Test
+    public void retryOnAnEmptySolutionListShowsNothing() {
+        TestModel empty = new TestModel();
+        empty.Data = new ArrayList<>();
+        MyApplication.setModel(empty);
+        SolutionActivity solution = Robolectric.buildActivity(SolutionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SolutionActivity.class).putExtra("position", 1)).setup().get();
+        click(latestDialog(), R.id.tvtry);
+        assertEquals(0, ((RecyclerView) solution.findViewById(R.id.rvList)).getAdapter().getItemCount());
     }
 
     /** Records paywall launches in place of the billing stand-in's launcher. */

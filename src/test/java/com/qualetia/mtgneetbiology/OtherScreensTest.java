@@ -28,7 +28,11 @@ import com.karumi.dexter.DexterActivity;
 import com.qualetia.mtgneetbiology.Activity.HomeActivity;
 import com.qualetia.mtgneetbiology.Activity.PermissionActivity;
 import com.qualetia.mtgneetbiology.Activity.PremiumPlanActivity;
+import com.qualetia.mtgneetbiology.Adapter.PlanListAdapter;
 import com.qualetia.mtgneetbiology.Util.PreferenceHelper;
+import com.google.gson.Gson;
+import com.revenuecat.purchases.Offering;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +45,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * The screens from other versions, each started by intent with the extras it reads:
@@ -130,6 +138,57 @@ public class OtherScreensTest {
 
         screen.findViewById(R.id.ivClose).performClick();
         TestSupport.waitFor("the screen to close", screen::isFinishing);
+    }
+
+    /** Rows follow the offering's own packages, whichever periods it has. */
+    @Test
+    public void planRowsShowTheOfferingsPackages() {
+        Offering offering = new Gson().fromJson("{'metadata': {}, 'availablePackages': ["
+                + "{'product': {'description': '1 Month', 'price': {'formatted': 'Rs. 99'}}},"
+                + "{'product': {'description': '12 Months', 'price': {'formatted': 'Rs. 769'}}}]}", Offering.class);
+        RecyclerView plans = Robolectric.buildActivity(PremiumPlanActivity.class,
+                new Intent(app, PremiumPlanActivity.class)).setup().get().findViewById(R.id.rvPlan);
+        plans.setAdapter(new PlanListAdapter(plans.getContext(), offering, null));
+        plans.scrollToPosition(1);
+        TestSupport.waitFor("the plans", () -> plans.findViewHolderForAdapterPosition(1) != null);
+        View annual = plans.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("12 Months", ((TextView) annual.findViewById(R.id.tvPlanDuration)).getText().toString());
+        assertEquals("Rs. 769", ((TextView) annual.findViewById(R.id.tvPlanAmount)).getText().toString());
+    }
+
+    /** A closed Answers screen hears no more of the database, even from a read still under way. */
+    @Test
+    public void closedAnswersIgnoreTheDatabase() throws Exception {
+        TestSupport.serve(null);
+        CountDownLatch release = new CountDownLatch(1);
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 8765), 0);
+        slow.createContext("/", exchange -> {
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = Files.readAllBytes(new File("stubs/content/AdNetwork.json").toPath());
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        slow.start();
+        try {
+            ActivityController<Answers> controller = Robolectric.buildActivity(Answers.class,
+                    new Intent(app, Answers.class).putExtra("selectedId", 3)).setup();
+            controller.pause().stop().destroy();
+            release.countDown();
+            long end = System.currentTimeMillis() + 1000;
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertNull(controller.get().BannerId);
+        } finally {
+            slow.stop(0);
+            TestSupport.startContentServer();
+        }
     }
 
     private Answers answers(int section) {

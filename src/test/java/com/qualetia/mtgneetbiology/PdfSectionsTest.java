@@ -22,10 +22,13 @@ import com.qualetia.mtgneetbiology.Activity.HomeActivity;
 import com.qualetia.mtgneetbiology.Activity.PdfChapListActivity;
 import com.qualetia.mtgneetbiology.Activity.PdfQuestionActivity;
 import com.qualetia.mtgneetbiology.Activity.PdfSolutionActivity;
+import com.qualetia.mtgneetbiology.Base.BaseActivity;
 import com.qualetia.mtgneetbiology.DB.Pdf.Database;
 import com.qualetia.mtgneetbiology.DB.Pdf.Dio.PdfChapDao;
 import com.qualetia.mtgneetbiology.DB.Pdf.Table.PdfChap;
 import com.qualetia.mtgneetbiology.Util.PreferenceHelper;
+import com.qualetia.mtgneetbiology.Util.Utils;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
 /**
@@ -74,6 +79,10 @@ public class PdfSectionsTest {
         PdfQuestionActivity q = viewer.get();
         assertEquals("1/2", page(q));
         swipe(q, 1);
+        assertEquals("2/2", page(q));
+        // Switching page snap reloads the document on the page being read.
+        q.findViewById(R.id.ivSetting).performClick();
+        menu(R.id.llPageSnap).performClick();
         assertEquals("2/2", page(q));
         q.findViewById(R.id.ivBookMark).performClick();
         assertEquals(View.VISIBLE, q.findViewById(R.id.ivSelectedBookMark).getVisibility());
@@ -199,6 +208,39 @@ public class PdfSectionsTest {
         Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals("application/pdf", ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+    }
+
+    /** A download that breaks off leaves no file behind, so the next tap downloads again. */
+    @Test
+    public void brokenDownloadLeavesNoFile() throws Exception {
+        HttpServer broken = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        broken.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write("%PDF-1.4".getBytes());
+            exchange.getResponseBody().flush();
+            throw new IOException("connection lost");
+        });
+        broken.start();
+        try {
+            String url = "http://127.0.0.1:" + broken.getAddress().getPort() + "/";
+            dao().insert(new PdfChap("mockpapers", "Mock Paper 1", url + "mock1.pdf", url + "mock1_sol.pdf", "", "mock1.pdf", "mock1_sol.pdf", "YES", "1", "Pending"));
+            PreferenceHelper.putString("CurrentDate4", Utils.getCurrentFormattedDate());
+            RecyclerView chapters = openSection(0);
+            row(chapters, 0, R.id.llChapter).performClick();
+            TestSupport.waitFor("both downloads to fail", () -> ShadowToast.shownToastCount() == 2);
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Download error: "));
+            File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "mockpapers");
+            assertEquals(0, dir.list().length);
+        } finally {
+            broken.stop(0);
+        }
+    }
+
+    /** The file name is the URL's last path segment, before any query or fragment. */
+    @Test
+    public void fileNameIsTheLastPathSegment() {
+        assertEquals("mock1.pdf", BaseActivity.getFileNameFromURL("http://127.0.0.1:8765/pdf/mock1.pdf?v=1/2"));
+        assertEquals("mock1.pdf", BaseActivity.getFileNameFromURL("http://127.0.0.1:8765/pdf/mock1.pdf#page=2/3"));
     }
 
     private static PdfChapDao dao() {

@@ -67,7 +67,7 @@ public class ResultHistoryTest {
         HomeActivity home = MockTestTest.startApp();
         // A mock attempt on chapter 2 (its first answer B is right), then a speed attempt on its years.
         ChapterListActivity chapters = MockTestTest.openChapterList(home);
-        click(row(MockTestTest.downloadChapter(chapters, 1).findViewById(R.id.rvChoice), 1), R.id.rv);
+        click(row(MockTestTest.downloadChapter(chapters, 1).findViewById(R.id.rvChoice), 0), R.id.rv);
         takeTest(TestSupport.nextStarted(TestActivity.class));
         SpeedTestCategoriesActivity speed = Robolectric.buildActivity(SpeedTestCategoriesActivity.class,
                 MockTestTest.openTile(home, "Speed Test", SpeedTestCategoriesActivity.class)).setup().get();

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,9 @@ import com.qualetia.mtgneetbiology.Model.TestModel;
 import com.qualetia.mtgneetbiology.MyApp.MyApplication;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +44,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SpeedTestTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Before
     public void setUp() throws Exception {
@@ -128,6 +133,30 @@ public class SpeedTestTest {
             b.append(d.chap_no).append('/').append(d.que_no).append(' ');
         }
         return b.toString();
+    }
+
+    /**
+     * The last image of a chapter fails: the download still ends, and the year ticked before it
+     * stays ticked in the rebuilt year list.
+     */
+    @Test
+    public void aFailedLastImageEndsTheDownloadAndTickedYearsStay() throws Exception {
+        SpeedTestCategoriesActivity speed = openSpeedTest();
+        speed.findViewById(R.id.llChapterCatagory).performClick();
+        download(speed, 0, 4);
+        speed.findViewById(R.id.llYearSelection).performClick();
+        tick(speed, R.id.rvYear, 1, R.id.cbChap);
+
+        TestSupport.serve(TestSupport.contentWithout(tmp.newFolder(), "images/2/2/3.PNG"));
+        speed.findViewById(R.id.llChapterCatagory).performClick();
+        download(speed, 1, 2);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        TestSupport.waitFor("the end of the download", () -> !progress.isShowing());
+        speed.findViewById(R.id.llYearSelection).performClick();
+        RecyclerView years = speed.findViewById(R.id.rvYear);
+        TestSupport.waitFor("the years", () -> years.findViewHolderForAdapterPosition(1) != null);
+        assertTrue(((CompoundButton) years.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cbChap)).isChecked());
+        TestSupport.startContentServer();
     }
 
     /**

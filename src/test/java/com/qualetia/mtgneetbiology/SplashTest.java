@@ -33,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -98,6 +100,19 @@ public class SplashTest {
         TestSupport.nextStarted(HomeActivity.class);
         assertEquals(9, dao.getAllProduct().size());
         assertEquals(2, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void recordsWithoutANumericYearAreStoredToo() throws Exception {
+        File dir = tmp.newFolder();
+        String row = "{'ch_no': '1', 'ch_name': 'The Living World', 'que_no': '%d', 'ans': 'A', 'cnt': '3', 'year': %s}";
+        Files.write(new File(dir, "mneetbiology.php").toPath(), ("{'details': [" + String.format(row, 1, "''") + ", "
+                + String.format(row, 2, "null") + ", " + String.format(row, 3, "'2020'") + "]}").replace('\'', '"').getBytes());
+        TestSupport.serve(dir);
+        launch();
+        TestSupport.waitFor("the stored answer sheet", () -> dao.getAllProduct().size() == 3);
+        assertEquals(0, dao.getSelectedAns("1", "1").year);
+        assertEquals(2020, dao.getSelectedAns("1", "3").year);
     }
 
     @Test

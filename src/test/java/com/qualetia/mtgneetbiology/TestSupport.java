@@ -22,8 +22,12 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import contentserver.ContentServer;
 
@@ -67,6 +71,22 @@ public final class TestSupport {
                         new Object[]{ContentServer.start(dir, 8765), dir.getAbsoluteFile()});
             }
         }
+    }
+
+    /** Copies stubs/content into DIR, all but the file at PATH, for serve(DIR). */
+    public static File contentWithout(File dir, String path) throws IOException {
+        Path from = Paths.get("stubs/content");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path to = dir.toPath().resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(to);
+                } else if (!from.relativize(file).toString().equals(path)) {
+                    Files.copy(file, to);
+                }
+            }
+        }
+        return dir;
     }
 
     /** Runs the launcher against the content stand-in until it starts Home, then sets Home up. */

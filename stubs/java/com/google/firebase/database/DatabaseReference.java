@@ -16,28 +16,39 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class DatabaseReference {
 
     private final String url;
+    private final Set<ChildEventListener> listeners = ConcurrentHashMap.newKeySet();
 
     DatabaseReference(String url) {
         this.url = url;
     }
 
-    /** Each child of the location is reported once through onChildAdded, in the order the JSON lists it. */
+    /**
+     * Each child of the location is reported once through onChildAdded, in the order the JSON lists
+     * it, or a failed read through onCancelled, unless the listener has been removed by then.
+     */
     public ChildEventListener addChildEventListener(ChildEventListener listener) {
+        listeners.add(listener);
         Handler mainHandler = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             JsonElement tree;
             try {
                 tree = read();
             } catch (IOException | JsonParseException e) {
-                mainHandler.post(() -> listener.onCancelled(new DatabaseError(e.toString())));
+                mainHandler.post(() -> {
+                    if (listeners.contains(listener)) {
+                        listener.onCancelled(new DatabaseError(e.toString()));
+                    }
+                });
                 return;
             }
             mainHandler.post(() -> {
-                if (!tree.isJsonObject()) {
+                if (!tree.isJsonObject() || !listeners.contains(listener)) {
                     return;
                 }
                 String previousChildName = null;
@@ -48,6 +59,10 @@ public class DatabaseReference {
             });
         }).start();
         return listener;
+    }
+
+    public void removeEventListener(ChildEventListener listener) {
+        listeners.remove(listener);
     }
 
     private JsonElement read() throws IOException {

@@ -25,4 +25,8 @@ public class PdfReader {
     public boolean isEncrypted() {
         return encrypted;
     }
+
+    /** The document is read and closed in the constructor, so nothing is held open here. */
+    public void close() {
+    }
 }

@@ -175,6 +175,9 @@ public class AdsUtils {
                     rewardItem -> {
                         if (mOnAdDismissed != null) {
                             mOnAdDismissed.run();
+                            // Cleared once run, so the dismissal that follows does not run it
+                            // again.
+                            mOnAdDismissed = null;
                         }
                     }
             );

@@ -357,84 +357,16 @@ public class ChapterListActivity extends BaseActivity {
             }
 
             // Downloads run one after another on this background thread. A failed entry posts a
-            // toast and the loop moves on. The counter and the completion branch run only for
-            // entries that succeeded, so completion needs the last entry to succeed.
+            // toast and the loop moves on. The counter and the completion branch run for every
+            // entry, so the last one completes the batch whether or not it succeeded.
             for (int i = 0; i < urlList.size(); i++) {
                 try {
                     UrlModel urlModel = urlList.get(i);
                     URL url = new URL(urlModel.getUrl());
                     InputStream input = url.openConnection().getInputStream();
                     bitmap = BitmapFactory.decodeStream(input);
+                    input.close();
                     ImageStorage.saveToSdCard(bitmap, urlModel.getFileName(), context, urlModel.getFolderName());
-                    int finalI = i + 1;
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            tvCount.setText(String.valueOf(finalI) + "/" + urlList.size());
-                            if (finalI == urlList.size()) {
-                                if (dialog != null && dialog.isShowing()) {
-                                    dialog.dismiss();
-                                }
-                                for (int row = 0; row < dowList.size(); row++) {
-                                    UrlModel urlModel = dowList.get(row);
-                                    // A URL row is written only if the question image file exists.
-                                    // The solution path is recorded without checking it.
-                                    if (new File(myDir.getAbsolutePath() + "/" + urlModel.getQue_no() + ".PNG").exists()) {
-                                        EntityURL entityURL = new EntityURL();
-                                        entityURL.ch_no = (Integer.parseInt(urlModel.getCh_no()));
-                                        entityURL.que_no = (Integer.parseInt(urlModel.getQue_no()));
-                                        entityURL.url_question = myDir.getAbsolutePath() + "/" + urlModel.getQue_no() + ".PNG";
-                                        entityURL.url_solution = myDir2.getAbsolutePath() + "/" + urlModel.getQue_no() + ".PNG";
-                                        // The year travels in the fileName field of the dowList
-                                        // entry, set in addImages.
-                                        entityURL.year = Integer.parseInt(urlModel.getFileName());
-                                        daoURL.insert(entityURL);
-                                        int finalRow = row;
-                                        runOnUiThread(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                // Navigation continues only for a row whose status
-                                                // (e.cnt) equals its question number. Other rows are
-                                                // inserted without refreshing the list or opening a
-                                                // screen.
-                                                if (dowList.get(finalRow).getStatus().equalsIgnoreCase(String.valueOf(dowList.get(finalRow).getQue_no()))) {
-                                                    checkData();
-                                                    adapter.setNewDataList(chapListStatus);
-                                                    if (fragment.equalsIgnoreCase("Mock Test")) {
-
-                                                        dialogQstCount(totalQueCountChap, name, String.valueOf(chapNo));
-
-                                                    } else if (fragment.equalsIgnoreCase("Practice Questions")) {
-                                                        // Same 1, 4, 7… tap cadence as the bookmarks branch,
-                                                        // applied after a fresh download.
-                                                        if (((clickCounter - 1) % 3 == 0) && !PreferenceHelper.getBoolean("isPlanActive", false)) {
-                                                            AdsUtils.getInstance(context).loadAdmobInterstitial(activity, PreferenceHelper.getString("gInterstitialId2", ""), () -> {
-                                                                Intent intent = new Intent(context, PracticeQuestionsActivity.class);
-                                                                intent.putExtra("chapName", name);
-                                                                intent.putExtra("chapNo", chapNo);
-                                                                intent.putExtra("queCnt", totalQueCountChap);
-                                                                intent.putExtra("type", "Practice Questions");
-                                                                startActivity(intent);
-                                                            });
-                                                        } else {
-                                                            Intent intent = new Intent(context, PracticeQuestionsActivity.class);
-                                                            intent.putExtra("chapName", name);
-                                                            intent.putExtra("chapNo", chapNo);
-                                                            intent.putExtra("queCnt", totalQueCountChap);
-                                                            intent.putExtra("type", "Practice Questions");
-                                                            startActivity(intent);
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        });
-                                    } else {
-                                        Toast.makeText(context, "File not downloaded", Toast.LENGTH_SHORT).show();
-                                    }
-                                }
-                            }
-                        }
-                    });
                 } catch (Exception e) {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
@@ -443,6 +375,76 @@ public class ChapterListActivity extends BaseActivity {
                         }
                     });
                 }
+                int finalI = i + 1;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        tvCount.setText(String.valueOf(finalI) + "/" + urlList.size());
+                        if (finalI == urlList.size()) {
+                            if (dialog != null && dialog.isShowing()) {
+                                dialog.dismiss();
+                            }
+                            for (int row = 0; row < dowList.size(); row++) {
+                                UrlModel urlModel = dowList.get(row);
+                                // A URL row is written only if the question and solution image
+                                // files exist.
+                                if (new File(myDir.getAbsolutePath() + "/" + urlModel.getQue_no() + ".PNG").exists()
+                                        && new File(myDir2.getAbsolutePath() + "/" + urlModel.getQue_no() + ".PNG").exists()) {
+                                    EntityURL entityURL = new EntityURL();
+                                    entityURL.ch_no = (Integer.parseInt(urlModel.getCh_no()));
+                                    entityURL.que_no = (Integer.parseInt(urlModel.getQue_no()));
+                                    entityURL.url_question = myDir.getAbsolutePath() + "/" + urlModel.getQue_no() + ".PNG";
+                                    entityURL.url_solution = myDir2.getAbsolutePath() + "/" + urlModel.getQue_no() + ".PNG";
+                                    // The year travels in the fileName field of the dowList
+                                    // entry, set in addImages.
+                                    entityURL.year = Integer.parseInt(urlModel.getFileName());
+                                    daoURL.insert(entityURL);
+                                    int finalRow = row;
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            // Navigation continues only for a row whose status
+                                            // (e.cnt) equals its question number. Other rows are
+                                            // inserted without refreshing the list or opening a
+                                            // screen.
+                                            if (dowList.get(finalRow).getStatus().equalsIgnoreCase(String.valueOf(dowList.get(finalRow).getQue_no()))) {
+                                                checkData();
+                                                adapter.setNewDataList(chapListStatus);
+                                                if (fragment.equalsIgnoreCase("Mock Test")) {
+
+                                                    dialogQstCount(totalQueCountChap, name, String.valueOf(chapNo));
+
+                                                } else if (fragment.equalsIgnoreCase("Practice Questions")) {
+                                                    // Same 1, 4, 7… tap cadence as the bookmarks branch,
+                                                    // applied after a fresh download.
+                                                    if (((clickCounter - 1) % 3 == 0) && !PreferenceHelper.getBoolean("isPlanActive", false)) {
+                                                        AdsUtils.getInstance(context).loadAdmobInterstitial(activity, PreferenceHelper.getString("gInterstitialId2", ""), () -> {
+                                                            Intent intent = new Intent(context, PracticeQuestionsActivity.class);
+                                                            intent.putExtra("chapName", name);
+                                                            intent.putExtra("chapNo", chapNo);
+                                                            intent.putExtra("queCnt", totalQueCountChap);
+                                                            intent.putExtra("type", "Practice Questions");
+                                                            startActivity(intent);
+                                                        });
+                                                    } else {
+                                                        Intent intent = new Intent(context, PracticeQuestionsActivity.class);
+                                                        intent.putExtra("chapName", name);
+                                                        intent.putExtra("chapNo", chapNo);
+                                                        intent.putExtra("queCnt", totalQueCountChap);
+                                                        intent.putExtra("type", "Practice Questions");
+                                                        startActivity(intent);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    });
+                                } else {
+                                    Toast.makeText(context, "File not downloaded", Toast.LENGTH_SHORT).show();
+                                }
+                            }
+                        }
+                    }
+                });
             }
 
 
@@ -556,10 +558,11 @@ public class ChapterListActivity extends BaseActivity {
     /**
      * Builds the question-count choices from start i up to n in steps of nn, then adds "All". For
      * i=10, n=45, nn=10: qst=(45-10)/10=3, so the array is "10","20","30","40","All". When n-i is
-     * under nn, the integer division gives 0 and only "10","All" remain.
+     * under nn, the division gives 0 and only "10","All" remain; when n is under i, it rounds down
+     * to -1 and only "All" remains.
      */
     public String[] getQstCount(int i, int n, int nn) {
-        int qst = (n - i) / nn;
+        int qst = Math.floorDiv(n - i, nn);
         String arr[] = new String[qst + 2];
         for (int b = 0; b <= qst; b++) {
             arr[b] = String.valueOf((b * nn) + i);

@@ -86,7 +86,8 @@ public class PdfChapListActivity extends BaseActivity {
             String neetInfoTime = PreferenceHelper.getString("CurrentDate4", "");
             String presenTime = Utils.getCurrentFormattedDate();
             // The cache counts as fresh only while the formatted date string matches the one saved
-            // in setAdapter. A change of date triggers a refresh, whatever the hours elapsed.
+            // after the last refresh. A change of date triggers a refresh, whatever the hours
+            // elapsed.
             if (presenTime.equalsIgnoreCase(neetInfoTime)) {
                 hideLoader();
                 setAdapter();
@@ -167,6 +168,9 @@ public class PdfChapListActivity extends BaseActivity {
                         }
                     }
                     setAdapter();
+                    // The date is saved only after a refresh from the server, so a failed call or
+                    // an offline visit leaves the previous date in place.
+                    PreferenceHelper.putString("CurrentDate4", Utils.getCurrentFormattedDate());
                 }
             }
 
@@ -246,9 +250,6 @@ public class PdfChapListActivity extends BaseActivity {
         binding.rvChapter.setLayoutManager(linearLayoutManager);
         binding.rvChapter.setHasFixedSize(true);
         binding.rvChapter.setAdapter(adapter);
-        // The date is saved only after the list is shown, so a failed or unsuccessful API call
-        // leaves the previous date in place.
-        PreferenceHelper.putString("CurrentDate4", Utils.getCurrentFormattedDate());
     }
 
     void setTitles() {
@@ -397,8 +398,8 @@ public class PdfChapListActivity extends BaseActivity {
                 }
 
             } catch (Exception e) {
-                // Any failure becomes a non-null result. onPostExecute shows it as an error toast
-                // and does not open the viewer.
+                // Any failure becomes a non-null result. onPostExecute shows it as an error toast,
+                // removes the partial file and does not open the viewer.
                 return e.toString();
             } finally {
                 try {
@@ -453,6 +454,8 @@ public class PdfChapListActivity extends BaseActivity {
                 }
             }
             if (result != null) {
+                // A partial file would pass for a downloaded one on the next tap.
+                mTargetFile.delete();
                 Toast.makeText(mContext, "Download error: " + result, Toast.LENGTH_LONG).show();
             } else {
                 // This refresh lets the row pick up that the file now exists on disk.
@@ -555,6 +558,10 @@ public class PdfChapListActivity extends BaseActivity {
         @Override
         protected void onPostExecute(String result) {
             mWakeLock.release();
+            if (result != null) {
+                mTargetFile.delete();
+                Toast.makeText(mContext, "Download error: " + result, Toast.LENGTH_LONG).show();
+            }
         }
     }
 

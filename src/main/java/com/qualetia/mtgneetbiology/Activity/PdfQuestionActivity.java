@@ -85,8 +85,8 @@ public class PdfQuestionActivity extends BaseActivity {
     protected void onStop() {
         super.onStop();
         // Stores the zero-based page under the key pdf_menu + pdf_ch_id. For menu "A" and chapter
-        // "7", the key is "A7". setPDF reads the same key as its default page, and this is the
-        // only place it is written.
+        // "7", the key is "A7". setPDF reads the same key as its default page; the scroll, snap
+        // and fling toggles write it too before they reload.
         PreferenceHelper.putInteger(pdf_menu + pdf_ch_id, binding.pdfView.getCurrentPage());
     }
 
@@ -225,6 +225,7 @@ public class PdfQuestionActivity extends BaseActivity {
             } else {
                 binding.llPrint.setVisibility(View.GONE);
             }
+            pdfReader.close();
         } catch (Exception e) {
         }
 
@@ -243,8 +244,9 @@ public class PdfQuestionActivity extends BaseActivity {
             popupWindow.dismiss();
             swipeHorizontal = !swipeHorizontal;
             // Scroll, snap and fling are applied only when the document loads, so changing any of
-            // them reloads the whole document. It reopens at the page saved in onStop, not the
-            // page being shown.
+            // them reloads the whole document. The page being shown is saved first, so it reopens
+            // there.
+            PreferenceHelper.putInteger(pdf_menu + pdf_ch_id, this.binding.pdfView.getCurrentPage());
             setPDF();
             binding.tvHorizontalSwipe.setText(swipeHorizontal ? "Vertical Scroll" : "Horizontal Scroll");
         });
@@ -252,6 +254,7 @@ public class PdfQuestionActivity extends BaseActivity {
         binding.llPageSnap.setOnClickListener(v -> {
             popupWindow.dismiss();
             pageSnap = !pageSnap;
+            PreferenceHelper.putInteger(pdf_menu + pdf_ch_id, this.binding.pdfView.getCurrentPage());
             setPDF();
             binding.tvPageSnap.setText(pageSnap ? "Page Snap Off" : "Page Snap On");
         });
@@ -259,6 +262,7 @@ public class PdfQuestionActivity extends BaseActivity {
         binding.llPageFling.setOnClickListener(v -> {
             popupWindow.dismiss();
             pageFling = !pageFling;
+            PreferenceHelper.putInteger(pdf_menu + pdf_ch_id, this.binding.pdfView.getCurrentPage());
             setPDF();
             binding.tvPageFling.setText(pageFling ? "Page Fling On" : "Page Fling Off");
         });

@@ -172,6 +172,7 @@ public class PdfSolutionActivity extends BaseActivity {
                 binding1.viewLine.setVisibility(View.VISIBLE);
                 binding1.llPrint.setVisibility(View.VISIBLE);
             }
+            pdfReader.close();
         }catch (Exception e){
             showLog.LOG("PDF",e.getMessage());
         }
@@ -190,18 +191,22 @@ public class PdfSolutionActivity extends BaseActivity {
         binding1.llHorizontalSwipe.setOnClickListener(view1 -> {
             popupWindow.dismiss();
             swipeHorizontal = !swipeHorizontal;
+            // The page being shown is saved first, so the reloaded document reopens there.
+            PreferenceHelper.putInteger(pdf_menu + "_Sol" + pdf_ch_id, binding.pdfView.getCurrentPage());
             setPDF();
             binding1.tvHorizontalSwipe.setText(swipeHorizontal ? "Vertical Scroll" : "Horizontal Scroll");
         });
         binding1.llPageSnap.setOnClickListener(view1 -> {
             popupWindow.dismiss();
             pageSnap = !pageSnap;
+            PreferenceHelper.putInteger(pdf_menu + "_Sol" + pdf_ch_id, binding.pdfView.getCurrentPage());
             setPDF();
             binding1.tvPageSnap.setText(pageSnap ? "Page Snap On" : "Page Snap Off");
         });
         binding1.llPageFling.setOnClickListener(view1 -> {
             popupWindow.dismiss();
             pageFling = !pageFling;
+            PreferenceHelper.putInteger(pdf_menu + "_Sol" + pdf_ch_id, binding.pdfView.getCurrentPage());
             setPDF();
             binding1.tvPageFling.setText(pageFling ? "Page Fling On" : "Page Fling Off");
         });
@@ -293,7 +298,7 @@ public class PdfSolutionActivity extends BaseActivity {
     }
     private void setPDF() {
         // This reloads the whole document each time a swipe, snap or fling option is toggled. The
-        // start page comes from the stored preference.
+        // start page comes from the stored preference, which the toggles update first.
         binding.pdfView.fromFile(new File(pdf_sol_url))
                 .defaultPage(PreferenceHelper.getInteger(pdf_menu + "_Sol" + pdf_ch_id, 0))
                 .onPageChange((page, pageCount) -> {

@@ -93,9 +93,9 @@ public class ResultActivity extends BaseActivity {
         // and 5 incorrect score 115; the score goes negative when incorrect answers exceed four
         // times the correct ones.
         score = (correctQue.size() * 4) - incorrectQue.size();
-        // Accuracy is correct out of attempted, e.g. 30 of 35 gives 85.71; with no attempts the
-        // float division is 0/0 and yields NaN.
-        accuracy = percentage((correctQue.size()+incorrectQue.size()), correctQue.size());
+        // Accuracy is correct out of attempted, e.g. 30 of 35 gives 85.71; with no attempts it is
+        // 0 rather than the NaN of 0/0.
+        accuracy = attemptQue == 0 ? 0 : percentage((correctQue.size()+incorrectQue.size()), correctQue.size());
         // Score as a share of the maximum qstCount * 4, e.g. 115 of 180 for 45 questions gives
         // 63.89.
         totalPercentage = percentage((qstCount * 4), score);

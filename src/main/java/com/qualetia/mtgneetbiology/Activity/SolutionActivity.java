@@ -68,7 +68,9 @@ public class SolutionActivity extends BaseActivity {
                 setData();
             } else {
                 noInterNetDialog(() -> {
-                    if (position > 0) {
+                    // The retry reads the model again, and picks a question only if it has some.
+                    model = MyApplication.getModel();
+                    if (position > 0 && !model.Data.isEmpty()) {
                         arrayList.add(model.Data.get(position - 1));
                     } else {
                         arrayList.addAll(model.Data);

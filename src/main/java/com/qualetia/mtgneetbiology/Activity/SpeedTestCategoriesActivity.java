@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -142,12 +143,15 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
         daoURL = DatabaseURL.getInstance(context).dao();
 
         // The product table is checked off the main thread; the server fetch is posted back
-        // because it needs the UI thread for the view model and dialogs.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        // because it needs the UI thread for the view model and dialogs. The executor's thread
+        // ends once this one check has run.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             if (dao.getAllProduct().isEmpty()) {
                 runOnUiThread(this::getQuestionCount);
             }
         });
+        executor.shutdown();
 
         // chapList() must run before the other lists, because checkData() inside it sizes the
         // status list from chapList.
@@ -508,7 +512,8 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
                 myDir2.mkdirs();
             }
 
-            // A failed image posts a toast and the loop moves on to the next URL.
+            // A failed image posts a toast and the loop moves on to the next URL. The counter and
+            // the completion run for every image, failed or not.
             for (int i = 0; i < urlList.size(); i++) {
                 try {
                     UrlModel pdf = urlList.get(i);
@@ -516,6 +521,7 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
                     URLConnection conn = url.openConnection();
                     InputStream in = conn.getInputStream();
                     bitmap = BitmapFactory.decodeStream(in);
+                    in.close();
 
                     String folder;
                     String fileName;
@@ -523,57 +529,6 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
                     fileName = pdf.getFileName();
 
                     ImageStorage.saveToSdCard(bitmap, fileName, context, folder);
-                    int finalI = i + 1;
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            // The counter runs over images, two per question. For 20 missing
-                            // questions it goes up to "40/40".
-                            tvCount.setText(finalI + "/" + urlList.size());
-                            // Rows are recorded only from the callback of the last image, after
-                            // every download has been tried.
-                            if (finalI == urlList.size()) {
-                                if (dialog != null && dialog.isShowing()) {
-                                    dialog.dismiss();
-                                }
-                                for (int j = 0; j < dowList.size(); j++) {
-                                    UrlModel dw = dowList.get(j);
-                                    File imgFile = new File(myDir.getAbsolutePath() + "/" + dw.getQue_no() + ".PNG");
-                                    // A row is inserted only when the question image is on disk.
-                                    if (imgFile.exists()) {
-
-                                        EntityURL entity = new EntityURL();
-                                        entity.ch_no = Integer.parseInt(dw.getCh_no());
-                                        entity.que_no = Integer.parseInt(dw.getQue_no());
-                                        entity.url_question = myDir.getAbsolutePath() + "/" + dw.getQue_no() + ".PNG";
-                                        entity.url_solution = myDir2.getAbsolutePath() + "/" + dw.getQue_no() + ".PNG";
-                                        // The year was stored in the file-name slot by
-                                        // addImages().
-                                        entity.year = Integer.parseInt(dw.getFileName());
-                                        daoURL.insert(entity);
-                                        int z = j;
-                                        runOnUiThread(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                // The status slot holds the entity's cnt. The
-                                                // chapter status is rebuilt only for the entry whose
-                                                // cnt equals its question number.
-                                                if (dowList.get(z).getStatus().equalsIgnoreCase(String.valueOf(dowList.get(z).getQue_no()))) {
-                                                    checkData();
-                                                    adapterC.setNewDataList(chapListStatus);
-                                                }
-                                            }
-                                        });
-                                    } else {
-                                        Toast.makeText(context, "File Not download", Toast.LENGTH_SHORT).show();
-                                    }
-                                }
-                                // Rebuilds the year list so years of the newly saved questions
-                                // become selectable.
-                                yearNewData();
-                            }
-                        }
-                    });
                 } catch (final Exception e) {
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.post(new Runnable() {
@@ -583,6 +538,58 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
                         }
                     });
                 }
+                int finalI = i + 1;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The counter runs over images, two per question. For 20 missing
+                        // questions it goes up to "40/40".
+                        tvCount.setText(finalI + "/" + urlList.size());
+                        // Rows are recorded only from the callback of the last image, after
+                        // every download has been tried.
+                        if (finalI == urlList.size()) {
+                            if (dialog != null && dialog.isShowing()) {
+                                dialog.dismiss();
+                            }
+                            for (int j = 0; j < dowList.size(); j++) {
+                                UrlModel dw = dowList.get(j);
+                                File imgFile = new File(myDir.getAbsolutePath() + "/" + dw.getQue_no() + ".PNG");
+                                // A row is inserted only when the question and solution
+                                // images are on disk.
+                                if (imgFile.exists() && new File(myDir2.getAbsolutePath() + "/" + dw.getQue_no() + ".PNG").exists()) {
+
+                                    EntityURL entity = new EntityURL();
+                                    entity.ch_no = Integer.parseInt(dw.getCh_no());
+                                    entity.que_no = Integer.parseInt(dw.getQue_no());
+                                    entity.url_question = myDir.getAbsolutePath() + "/" + dw.getQue_no() + ".PNG";
+                                    entity.url_solution = myDir2.getAbsolutePath() + "/" + dw.getQue_no() + ".PNG";
+                                    // The year was stored in the file-name slot by
+                                    // addImages().
+                                    entity.year = Integer.parseInt(dw.getFileName());
+                                    daoURL.insert(entity);
+                                    int z = j;
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            // The status slot holds the entity's cnt. The
+                                            // chapter status is rebuilt only for the entry whose
+                                            // cnt equals its question number.
+                                            if (dowList.get(z).getStatus().equalsIgnoreCase(String.valueOf(dowList.get(z).getQue_no()))) {
+                                                checkData();
+                                                adapterC.setNewDataList(chapListStatus);
+                                            }
+                                        }
+                                    });
+                                } else {
+                                    Toast.makeText(context, "File Not download", Toast.LENGTH_SHORT).show();
+                                }
+                            }
+                            // Rebuilds the year list so years of the newly saved questions
+                            // become selectable.
+                            yearNewData();
+                        }
+                    }
+                });
             }
         };
         Thread myThread = new Thread(myRunnable);
@@ -998,7 +1005,7 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
 
     /**
      * Refills tempYearList and arrayListY in place, keeping the same list objects, then hands the
-     * year list to the adapter again. Every year starts out unchecked.
+     * year list to the adapter again. A year stays checked while it is in selectedYear.
      */
     void yearNewData() {
 
@@ -1020,7 +1027,7 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
         for (int i = 0; i < this.tempYearList.size(); i++) {
             SpeedTestModel.Data model = new SpeedTestModel.Data();
             model.name = this.tempYearList.get(i);
-            model.isSelected = false;
+            model.isSelected = selectedYear.contains(model.name);
             this.arrayListY.add(model);
         }
         adapterY.setNewYear(arrayListY);

@@ -356,8 +356,8 @@ public class TestActivity extends BaseActivity {
             if (AdsUtils.mRewardedAd == null) {
                 Toast.makeText(context, "Ad not available, please try again.", Toast.LENGTH_SHORT).show();
             }
-            // Without a loaded ad AdsUtils only starts a load. The runnable can run twice (reward
-            // and dismissal), so the time is added only while the dialog is still showing.
+            // Without a loaded ad AdsUtils only starts a load. The time is added only while the
+            // dialog is still showing.
             AdsUtils.getInstance(context).showRewardedAd(() -> {
                 if (dialog.isShowing()) {
                     dialog.dismiss();

@@ -126,13 +126,12 @@ public class YearwiseQuestionsActivity extends BaseActivity {
             // ch_no and que_no are stored as text and parsed here. A non-numeric value throws
             // NumberFormatException.
             EntityURL entityURL = daoURL.selectedEntityUrl(Integer.parseInt(list.get(i).ch_no), Integer.parseInt(list.get(i).que_no));
-            // Without a URL row the question is still listed, but its image URLs and numbers are
-            // left unset.
+            model.chap_no = Integer.parseInt(list.get(i).ch_no);
+            model.que_no = Integer.parseInt(list.get(i).que_no);
+            // Without a URL row the question is still listed, but its image URLs are left unset.
             if (entityURL != null) {
                 model.urlQ = entityURL.url_question;
                 model.urlS = entityURL.url_solution;
-                model.chap_no = Integer.parseInt(list.get(i).ch_no);
-                model.que_no = Integer.parseInt(list.get(i).que_no);
             }
             // Argument order is que_no, ch_no, type, the same order the unbookmark click uses.
             model.isBookmarked = daoBookMark.isBookmarked(Integer.parseInt(list.get(i).que_no), Integer.parseInt(list.get(i).ch_no), type) != null;

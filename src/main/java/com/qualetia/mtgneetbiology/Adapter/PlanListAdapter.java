@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.revenuecat.purchases.Offering;
+import com.revenuecat.purchases.Package;
 import com.qualetia.mtgneetbiology.R;
 import com.qualetia.mtgneetbiology.Util.PreferenceHelper;
 import com.qualetia.mtgneetbiology.databinding.AdapterPlanListBinding;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * Shows one card per package of the offering. Only one row at a time is drawn as selected,
@@ -44,8 +44,7 @@ public class PlanListAdapter extends RecyclerView.Adapter<PlanListAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        // The row count follows the offering's package list, but row contents come from the fixed
-        // monthly, three-month, six-month and annual slots.
+        // One row per package of the offering, in its order; subscribing buys the same index.
         return offering.getAvailablePackages().size();
     }
 
@@ -58,31 +57,31 @@ public class PlanListAdapter extends RecyclerView.Adapter<PlanListAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // Rows 0 to 3 map to monthly, three-month, six-month and annual, in that order. The
+        // Each row shows the offering's package at its position, the one subscribing buys. The
         // metadata keys planNameN and percentageN use N = position + 1, so row 2 reads planName3.
-        // requireNonNull throws if the offering lacks the package for that row. Rows from 4 on get
-        // no plan text.
+        // Rows from 4 on get no plan text.
+        Package aPackage = offering.getAvailablePackages().get(position);
         if (position == 0) {
             holder.binding.tvPlanName.setText(offering.getMetadataString("planName1", ""));
-            holder.binding.tvPlanDuration.setText(Objects.requireNonNull(offering.getMonthly()).getProduct().getDescription());
+            holder.binding.tvPlanDuration.setText(aPackage.getProduct().getDescription());
             // Concatenating with an empty string turns the first price component into text.
-            holder.binding.tvPlanAmount.setText(Objects.requireNonNull(offering.getMonthly()).getProduct().getPrice().component1() + "");
+            holder.binding.tvPlanAmount.setText(aPackage.getProduct().getPrice().component1() + "");
             // A missing metadata key falls back to "", which shows just "Save ".
             holder.binding.tvSave.setText("Save " + offering.getMetadataString("percentage1", ""));
         } else if (position == 1) {
             holder.binding.tvPlanName.setText(offering.getMetadataString("planName2", ""));
-            holder.binding.tvPlanDuration.setText(Objects.requireNonNull(offering.getThreeMonth()).getProduct().getDescription());
-            holder.binding.tvPlanAmount.setText(Objects.requireNonNull(offering.getThreeMonth()).getProduct().getPrice().component1() + "");
+            holder.binding.tvPlanDuration.setText(aPackage.getProduct().getDescription());
+            holder.binding.tvPlanAmount.setText(aPackage.getProduct().getPrice().component1() + "");
             holder.binding.tvSave.setText("Save " + offering.getMetadataString("percentage2", ""));
         } else if (position == 2) {
             holder.binding.tvPlanName.setText(offering.getMetadataString("planName3", ""));
-            holder.binding.tvPlanDuration.setText(Objects.requireNonNull(offering.getSixMonth()).getProduct().getDescription());
-            holder.binding.tvPlanAmount.setText(Objects.requireNonNull(offering.getSixMonth()).getProduct().getPrice().component1() + "");
+            holder.binding.tvPlanDuration.setText(aPackage.getProduct().getDescription());
+            holder.binding.tvPlanAmount.setText(aPackage.getProduct().getPrice().component1() + "");
             holder.binding.tvSave.setText("Save " + offering.getMetadataString("percentage3", ""));
         } else if (position == 3) {
             holder.binding.tvPlanName.setText(offering.getMetadataString("planName4", ""));
-            holder.binding.tvPlanDuration.setText(Objects.requireNonNull(offering.getAnnual()).getProduct().getDescription());
-            holder.binding.tvPlanAmount.setText(Objects.requireNonNull(offering.getAnnual()).getProduct().getPrice().component1() + "");
+            holder.binding.tvPlanDuration.setText(aPackage.getProduct().getDescription());
+            holder.binding.tvPlanAmount.setText(aPackage.getProduct().getPrice().component1() + "");
             holder.binding.tvSave.setText("Save " + offering.getMetadataString("percentage4", ""));
         }
         // The active badge needs both the stored flag and a stored index equal to this row. The

@@ -160,8 +160,8 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             int width1 = bitmapFr.getWidth();
             int height1 = bitmapFr.getHeight();
             Bitmap.createScaledBitmap(bitmapFr, width1, height1, true);
-            // mainBitmap must be assigned before the task starts, because doInBackground reads
-            // this field rather than a parameter.
+            // mainBitmap must be assigned before the task is created, because the task takes
+            // its own reference to it then, so a later report cannot swap it.
             mainBitmap = Bitmap.createScaledBitmap(bitmapFr, width1, height1, true);
             // THREAD_POOL_EXECUTOR lets reports run in parallel instead of queuing behind other
             // AsyncTasks on the serial default.
@@ -260,11 +260,12 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Writes mainBitmap to a file under the app's private files/temp directory, then opens an
-     * email composer with that file attached through a content URI.
+     * Writes the report's bitmap as a JPEG to a file under the app's private files/temp
+     * directory, then opens an email composer with that file attached through a content URI.
      */
     private class SaveDraftTask extends AsyncTask<String, String, String> {
-        String shareFilePath;
+        String shareFilePath = "";
+        final Bitmap bitmap = mainBitmap;
         int ch_no;
         String que_no;
         Uri imageUri;
@@ -290,7 +291,7 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (!wallpaperDirectory.exists()) {
                     wallpaperDirectory.mkdirs();
                 }
-                String fileName = "IMG_" + timeStamp + "_.png";
+                String fileName = "IMG_" + timeStamp + "_.jpg";
                 String mPath = wallpaperDirectory.getAbsolutePath() + "/" + fileName;
                 File file = new File(mPath);
                 if (!file.exists()) {
@@ -301,7 +302,7 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 FileOutputStream fileOutputStream;
                 try {
                     fileOutputStream = new FileOutputStream(file);
-                    mainBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                     fileOutputStream.flush();
                     fileOutputStream.close();
                     shareFilePath = file.getAbsolutePath();

@@ -191,24 +191,24 @@ public class BaseActivity extends AppCompatActivity {
             return "";
         }
 
-        // The +1 leaves the slash itself out of the name.
-        int startIndex = urlString.lastIndexOf('/') + 1;
         int length = urlString.length();
 
-        // find end index for ?
-        int lastQMPos = urlString.lastIndexOf('?');
+        // find end index for ?, where the query starts
+        int lastQMPos = urlString.indexOf('?');
         if (lastQMPos == -1) {
             lastQMPos = length;
         }
 
-        // find end index for #
-        int lastHashPos = urlString.lastIndexOf('#');
+        // find end index for #, where the fragment starts
+        int lastHashPos = urlString.indexOf('#');
         if (lastHashPos == -1) {
             lastHashPos = length;
         }
 
         // calculate the end index
         int endIndex = Math.min(lastQMPos, lastHashPos);
+        // The last slash before that end; the +1 leaves the slash itself out of the name.
+        int startIndex = urlString.lastIndexOf('/', endIndex - 1) + 1;
         return urlString.substring(startIndex, endIndex);
     }
 

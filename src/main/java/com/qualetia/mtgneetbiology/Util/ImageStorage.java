@@ -24,6 +24,9 @@ public class ImageStorage {
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            // No partial file stays behind to pass for a saved image.
+            file.delete();
+            return null;
         }
         stored = newDir.getAbsoluteFile() + "/" + filename;
         return stored;

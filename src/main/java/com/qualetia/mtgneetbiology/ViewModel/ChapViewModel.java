@@ -141,9 +141,13 @@ public class ChapViewModel extends ViewModel {
                 entity.answer = det.ans;
                 entity.cnt = det.cnt;
                 entity.ch_name = det.ch_name;
-                // year must be a decimal integer string. parseInt throws otherwise, ending the
-                // loop on its thread.
-                entity.year = Integer.parseInt(det.year);
+                // year is a decimal integer string; a record with an empty, null or non-numeric
+                // year is still stored, with year 0.
+                try {
+                    entity.year = Integer.parseInt(det.year);
+                } catch (NumberFormatException e) {
+                    entity.year = 0;
+                }
                 entity.subject = det.subject;
                 dao.insert(entity);
             }
