@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 12: the ads run through the AdMob stand-in (no fill) and never hold up the screens. */
+/** The ads run through the AdMob stand-in (no fill) and never hold up the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -36,7 +36,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 
-/** Job 2: Home's tiles, the first-launch disclaimer, the update dialog and back twice to exit. */
+/** Home's tiles, the first-launch disclaimer, the update dialog and back twice to exit. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {

@@ -39,7 +39,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Job 1: the splash stores the catalogue and opens Home, or meets the network's faults. */
+/** The splash stores the catalogue and opens Home, or meets the network's faults. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     @Rule
