@@ -210,7 +210,7 @@ public class MockTestTest {
         TestSupport.screenshot(result, "mock-2-result");
         assertEquals("3", ((TextView) result.findViewById(R.id.tvScore)).getText().toString());
         assertEquals("12", ((TextView) result.findViewById(R.id.tvOutOf)).getText().toString());
-        List<EntityResult> stored = DatabaseResult.getInstance(result).dao().QuestionCount("Mock Test");
+        List<EntityResult> stored = DatabaseResult.getInstance(result).dao().getResultsOfType("Mock Test");
         assertEquals(1, stored.size());
         assertEquals("3.0", stored.get(0).score);
         assertEquals("2", stored.get(0).chapNo);

@@ -134,7 +134,7 @@ public class ResultHistoryTest {
         DaoResult dao = DatabaseResult.getInstance(RuntimeEnvironment.getApplication()).dao();
         dao.insert(attempt);
 
-        EntityResult stored = dao.QuestionCount("Speed Test").get(0);
+        EntityResult stored = dao.getResultsOfType("Speed Test").get(0);
         assertEquals(Arrays.asList(2, 3), stored.chapNos);
         assertEquals(2, stored.listData.size());
         TestModel.Data back = stored.listData.get(0);

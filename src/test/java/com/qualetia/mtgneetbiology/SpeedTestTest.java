@@ -109,7 +109,7 @@ public class SpeedTestTest {
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class,
                 TestSupport.nextStarted(ResultActivity.class)).setup().get();
         TestSupport.screenshot(result, "speed-3-result");
-        List<EntityResult> stored = DatabaseResult.getInstance(result).dao().QuestionCount("Speed Test");
+        List<EntityResult> stored = DatabaseResult.getInstance(result).dao().getResultsOfType("Speed Test");
         assertEquals(1, stored.size());
         assertEquals(Arrays.asList(1, 2), stored.get(0).chapNos);
         assertEquals("4", stored.get(0).total_que);

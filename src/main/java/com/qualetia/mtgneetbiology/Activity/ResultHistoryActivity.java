@@ -41,8 +41,8 @@ public class ResultHistoryActivity extends BaseActivity {
         });
         daoResult = DatabaseResult.getInstance(context).dao();
         // The type strings must match exactly the type stored by ResultActivity.
-        listResultHistoryMockData = daoResult.QuestionCount("Mock Test");
-        listResultHistorySpeedData = daoResult.QuestionCount("Speed Test");
+        listResultHistoryMockData = daoResult.getResultsOfType("Mock Test");
+        listResultHistorySpeedData = daoResult.getResultsOfType("Speed Test");
         setUpView();
         // Runs after setUpView so the pager already has its adapter when the tabs are built.
         binding.tabs.setupWithViewPager(binding.viewpager);

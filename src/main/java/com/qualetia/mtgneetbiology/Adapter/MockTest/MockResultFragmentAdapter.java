@@ -21,13 +21,13 @@ import java.util.List;
     public class MockResultFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         AdapterResultHistoryBinding binding;
         Context context;
-        List<EntityResult> daoResult;
+        List<EntityResult> results;
         OnClick onClick;
 
 
-        public MockResultFragmentAdapter(List<EntityResult> daoResult, Context context, OnClick onClick){
+        public MockResultFragmentAdapter(List<EntityResult> results, Context context, OnClick onClick){
             this.context=context;
-            this.daoResult=daoResult;
+            this.results=results;
             this.onClick=onClick;
         }
 
@@ -52,37 +52,37 @@ import java.util.List;
             itemHolder.binding.tvChapName.setSelected(true);
             // Position 0 shows "Test#1 | ".
             itemHolder.binding.tvTestNo.setText("Test#"+(position+1)+" | ");
-            itemHolder.binding.tvChapName.setText(daoResult.get(position).ch_name);
-            itemHolder.binding.tvDate.setText(daoResult.get(position).date);
-            itemHolder.binding.tvTimeTaken.setText(daoResult.get(position).time_cnt);
-            itemHolder.binding.tvAttemptedQue.setText(daoResult.get(position).attempt_que);
-            itemHolder.binding.tvTotalQue.setText(daoResult.get(position).total_que);
+            itemHolder.binding.tvChapName.setText(results.get(position).ch_name);
+            itemHolder.binding.tvDate.setText(results.get(position).date);
+            itemHolder.binding.tvTimeTaken.setText(results.get(position).time_cnt);
+            itemHolder.binding.tvAttemptedQue.setText(results.get(position).attempt_que);
+            itemHolder.binding.tvTotalQue.setText(results.get(position).total_que);
             // The maximum score is four per question: total_que "25" shows as score + "/100".
             // total_que must be integer text, or parseInt throws NumberFormatException.
-            itemHolder.binding.tvYourScore.setText(daoResult.get(position).score + "/" +
-                    (Integer.parseInt(daoResult.get(position).total_que) * 4));
-            itemHolder.binding.tvCorrectScore.setText(daoResult.get(position).correct_que);
-            itemHolder.binding.tvIncorrectScore.setText(daoResult.get(position).incorrect_que);
-            itemHolder.binding.tvSkippedScore.setText(daoResult.get(position).skipped_que);
+            itemHolder.binding.tvYourScore.setText(results.get(position).score + "/" +
+                    (Integer.parseInt(results.get(position).total_que) * 4));
+            itemHolder.binding.tvCorrectScore.setText(results.get(position).correct_que);
+            itemHolder.binding.tvIncorrectScore.setText(results.get(position).incorrect_que);
+            itemHolder.binding.tvSkippedScore.setText(results.get(position).skipped_que);
 
             // All three buttons use one callback, told apart by "Delete", "Solution" or "Retake".
             // onClick must not be null.
             itemHolder.binding.ivDelete.setOnClickListener(view -> {
-                onClick.OnClick(daoResult.get(position), position, "Delete");
+                onClick.OnClick(results.get(position), position, "Delete");
             });
 
             itemHolder.binding.tvSolution.setOnClickListener(view -> {
-                onClick.OnClick(daoResult.get(position), position, "Solution");
+                onClick.OnClick(results.get(position), position, "Solution");
             });
 
             itemHolder.binding.tvReattempt.setOnClickListener(view -> {
-                onClick.OnClick(daoResult.get(position), position, "Retake");
+                onClick.OnClick(results.get(position), position, "Retake");
             });
         }
 
         @Override
         public int getItemCount() {
-            return daoResult.size();
+            return results.size();
         }
 
         public class ItemViewHolder extends RecyclerView.ViewHolder {

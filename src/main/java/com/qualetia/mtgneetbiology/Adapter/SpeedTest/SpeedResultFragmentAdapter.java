@@ -21,12 +21,12 @@ import java.util.List;
 public class SpeedResultFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     AdapterResultHistoryBinding binding;
     Context context;
-    List<EntityResult> daoResult;
+    List<EntityResult> results;
     OnClick onClick;
 
-    public SpeedResultFragmentAdapter(List<EntityResult> daoResult, Context context, OnClick onClick) {
+    public SpeedResultFragmentAdapter(List<EntityResult> results, Context context, OnClick onClick) {
         this.context = context;
-        this.daoResult = daoResult;
+        this.results = results;
         this.onClick = onClick;
     }
 
@@ -44,36 +44,36 @@ public class SpeedResultFragmentAdapter extends RecyclerView.Adapter<RecyclerVie
         itemHolder.binding.tvChapName.setSelected(true);
         // Numbering is 1-based, so position 0 shows "Test#1 | ".
         itemHolder.binding.tvTestNo.setText("Test#" + (position+1) +" | ");
-        itemHolder.binding.tvChapName.setText(daoResult.get(position).ch_name);
-        itemHolder.binding.tvDate.setText(daoResult.get(position).date);
-        itemHolder.binding.tvTimeTaken.setText(daoResult.get(position).time_cnt);
-        itemHolder.binding.tvAttemptedQue.setText(daoResult.get(position).attempt_que);
-        itemHolder.binding.tvTotalQue.setText(daoResult.get(position).total_que);
+        itemHolder.binding.tvChapName.setText(results.get(position).ch_name);
+        itemHolder.binding.tvDate.setText(results.get(position).date);
+        itemHolder.binding.tvTimeTaken.setText(results.get(position).time_cnt);
+        itemHolder.binding.tvAttemptedQue.setText(results.get(position).attempt_que);
+        itemHolder.binding.tvTotalQue.setText(results.get(position).total_que);
         // Maximum score is four per question, so total_que "45" gives "/180". Integer.parseInt
         // throws NumberFormatException if total_que is not an integer string.
-        itemHolder.binding.tvYourScore.setText(daoResult.get(position).score+"/"+((Integer.parseInt(daoResult.get(position).total_que))*4));
-        itemHolder.binding.tvCorrectScore.setText(daoResult.get(position).correct_que);
-        itemHolder.binding.tvIncorrectScore.setText(daoResult.get(position).incorrect_que);
-        itemHolder.binding.tvSkippedScore.setText(daoResult.get(position).skipped_que);
+        itemHolder.binding.tvYourScore.setText(results.get(position).score+"/"+((Integer.parseInt(results.get(position).total_que))*4));
+        itemHolder.binding.tvCorrectScore.setText(results.get(position).correct_que);
+        itemHolder.binding.tvIncorrectScore.setText(results.get(position).incorrect_que);
+        itemHolder.binding.tvSkippedScore.setText(results.get(position).skipped_que);
 
         itemHolder.binding.tvSolution.setOnClickListener(v->{
             // The lambdas capture the position from this bind, so each tap reports the row as it
             // was when last bound.
-            onClick.OnClick(daoResult.get(position),position,"Solution");
+            onClick.OnClick(results.get(position),position,"Solution");
         });
 
         itemHolder.binding.ivDelete.setOnClickListener(v->{
-            onClick.OnClick(daoResult.get(position),position,"Delete");
+            onClick.OnClick(results.get(position),position,"Delete");
         });
 
         itemHolder.binding.tvReattempt.setOnClickListener(v->{
-            onClick.OnClick(daoResult.get(position),position,"Retake");
+            onClick.OnClick(results.get(position),position,"Retake");
         });
     }
 
     @Override
     public int getItemCount() {
-        return daoResult.size();
+        return results.size();
     }
 
     @Override

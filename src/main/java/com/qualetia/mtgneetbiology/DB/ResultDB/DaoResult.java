@@ -23,5 +23,5 @@ public interface DaoResult {
      * The results of one test type, oldest first.
      */
     @Query("SELECT * FROM result WHERE type = :type ORDER BY id")
-    List<EntityResult> QuestionCount(String type);
+    List<EntityResult> getResultsOfType(String type);
 }

@@ -64,8 +64,7 @@ public class MockResultFragment extends Fragment {
         // The DAO query runs in doInBackground. onPostExecute then swaps in the new list and
         // rebuilds the view, so every reload (the first one or one after a delete) goes through
         // this task.
-        Runnable runnable = () -> new CartListTask().execute();
-        new Thread(runnable).start();
+        new Thread(() -> new CartListTask().execute()).start();
     }
 
     void showData() {
@@ -80,28 +79,28 @@ public class MockResultFragment extends Fragment {
             binding.rvResultM.setVisibility(View.VISIBLE);
         }
 
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(
                 getActivity(),
                 LinearLayoutManager.VERTICAL,
                 false);
         // Together with stackFromEnd, this draws the last element of listResultData at the top and
         // opens the list at that element.
-        linearLayoutManager2.setReverseLayout(true);
-        linearLayoutManager2.setStackFromEnd(true);
-        binding.rvResultM.setLayoutManager(linearLayoutManager2);
+        linearLayoutManager.setReverseLayout(true);
+        linearLayoutManager.setStackFromEnd(true);
+        binding.rvResultM.setLayoutManager(linearLayoutManager);
 
         // The layout manager and adapter are rebuilt on every showData call, so they always point
         // at the current listResultData.
         adapter = new MockResultFragmentAdapter(listResultData, getActivity(), new MockResultFragmentAdapter.OnClick() {
             @Override
-            public void OnClick(EntityResult list, int position, String type) {
+            public void OnClick(EntityResult result, int position, String type) {
 
                 // Every click of any type bumps this counter, including Delete and Retake. It
                 // starts at 0 again whenever the fragment is created.
                 clickCounter++;
                 // The tapped result's questions are written into the shared model before any
                 // branch, so both Solution and Retake hand it to the next screen.
-                model.Data = list.listData;
+                model.Data = result.listData;
 
                 if (type.equalsIgnoreCase("Delete")) {
                     // Removes the row at the adapter position in the current list, reloads
@@ -109,7 +108,7 @@ public class MockResultFragment extends Fragment {
                     daoResult.delete(listResultData.get(position));
                     resultData();
                     ((TabLayout) requireActivity().findViewById(R.id.tabs)).getTabAt(0)
-                            .setText("Mock Test (" + daoResult.QuestionCount("Mock Test").size() + ")");
+                            .setText("Mock Test (" + daoResult.getResultsOfType("Mock Test").size() + ")");
 
                 } else if (type.equalsIgnoreCase("Solution")) {
 
@@ -119,7 +118,7 @@ public class MockResultFragment extends Fragment {
                         Intent intent = new Intent(getActivity(), SolutionActivity.class);
                         MyApplication.setModel(model);
                         intent.putExtra("position", -1);
-                        intent.putExtra("chapName", list.ch_name);
+                        intent.putExtra("chapName", result.ch_name);
                         intent.putExtra("type", "Mock Test");
                         startActivity(intent);
                     }else{
@@ -129,7 +128,7 @@ public class MockResultFragment extends Fragment {
                                     Intent intent = new Intent(getActivity(), SolutionActivity.class);
                                     MyApplication.setModel(model);
                                     intent.putExtra("position", -1);
-                                    intent.putExtra("chapName", list.ch_name);
+                                    intent.putExtra("chapName", result.ch_name);
                                     intent.putExtra("type", "Mock Test");
                                     startActivity(intent);
                                 });
@@ -140,11 +139,11 @@ public class MockResultFragment extends Fragment {
                     Intent intent = new Intent(getActivity(), TestActivity.class);
                     // parseInt throws NumberFormatException if total_que or chapNo is null or not
                     // numeric.
-                    intent.putExtra("queCnt", Integer.parseInt(list.total_que));
+                    intent.putExtra("queCnt", Integer.parseInt(result.total_que));
                     intent.putExtra("type", "Mock Test");
                     intent.putExtra("title_name", "Mock Test");
-                    intent.putExtra("chapName", list.ch_name);
-                    intent.putExtra("chapNo", Integer.parseInt(list.chapNo));
+                    intent.putExtra("chapName", result.ch_name);
+                    intent.putExtra("chapNo", Integer.parseInt(result.chapNo));
                     MyApplication.setModel(model);
                     startActivity(intent);
                 }
@@ -160,13 +159,13 @@ public class MockResultFragment extends Fragment {
         @Override
         protected List<EntityResult> doInBackground(Void... voids) {
             // "Mock Test" is the same type string sent to the solution and test screens.
-            return daoResult.QuestionCount("Mock Test");
+            return daoResult.getResultsOfType("Mock Test");
         }
 
         @Override
-        protected void onPostExecute(List<EntityResult> cartList1) {
-            super.onPostExecute(cartList1);
-            listResultData = cartList1;
+        protected void onPostExecute(List<EntityResult> resultList) {
+            super.onPostExecute(resultList);
+            listResultData = resultList;
             showData();
         }
     }

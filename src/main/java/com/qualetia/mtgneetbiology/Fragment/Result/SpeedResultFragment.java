@@ -61,8 +61,7 @@ public class SpeedResultFragment extends Fragment {
     private void resultData() {
         // The DAO query runs in doInBackground. onPostExecute then swaps in the new list and
         // rebuilds the view, so a reload after a delete follows the same path.
-        Runnable runnable = () -> new CartListTask().execute();
-        new Thread(runnable).start();
+        new Thread(() -> new CartListTask().execute()).start();
     }
 
     private void showData() {
@@ -78,33 +77,33 @@ public class SpeedResultFragment extends Fragment {
 
         }
 
-        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(
                 getActivity(),
                 LinearLayoutManager.VERTICAL,
                 false);
         // Together with stackFromEnd, this puts the list's last element at the top and opens the
         // list there.
-        linearLayoutManager3.setReverseLayout(true);
-        linearLayoutManager3.setStackFromEnd(true);
-        binding.rvResultS.setLayoutManager(linearLayoutManager3);
+        linearLayoutManager.setReverseLayout(true);
+        linearLayoutManager.setStackFromEnd(true);
+        binding.rvResultS.setLayoutManager(linearLayoutManager);
 
         adapter = new SpeedResultFragmentAdapter(listResultData, getActivity(), new SpeedResultFragmentAdapter.OnClick() {
             @Override
-            public void OnClick(EntityResult list, int position, String type) {
+            public void OnClick(EntityResult result, int position, String type) {
 
                 // Clicks of every type advance this counter, including Delete and Retake. It
                 // starts at 0 again with each new fragment instance.
                 clickCounter++;
                 // The questions are stored in the shared model before branching, so Solution and
                 // Retake both use them.
-                model.Data = list.listData;
+                model.Data = result.listData;
                 if (type.equalsIgnoreCase("Delete")) {
                     // Deletes the row at the adapter position, queries the database again and
                     // updates this tab's count.
                     daoResult.delete(listResultData.get(position));
                     resultData();
                     ((TabLayout) requireActivity().findViewById(R.id.tabs)).getTabAt(1)
-                            .setText("Speed Test (" + daoResult.QuestionCount("Speed Test").size() + ")");
+                            .setText("Speed Test (" + daoResult.getResultsOfType("Speed Test").size() + ")");
 
                 } else if (type.equalsIgnoreCase("Solution")) {
 
@@ -114,7 +113,7 @@ public class SpeedResultFragment extends Fragment {
                         Intent intent = new Intent(getActivity(), SolutionActivity.class);
                         MyApplication.setModel(model);
                         intent.putExtra("position", -1);
-                        intent.putExtra("chapName", list.ch_name);
+                        intent.putExtra("chapName", result.ch_name);
                         intent.putExtra("type", "Speed Test");
                         startActivity(intent);
                     }else{
@@ -124,7 +123,7 @@ public class SpeedResultFragment extends Fragment {
                                     Intent intent = new Intent(getActivity(), SolutionActivity.class);
                                     MyApplication.setModel(model);
                                     intent.putExtra("position", -1);
-                                    intent.putExtra("chapName", list.ch_name);
+                                    intent.putExtra("chapName", result.ch_name);
                                     intent.putExtra("type", "Speed Test");
                                     startActivity(intent);
                                 });
@@ -134,14 +133,14 @@ public class SpeedResultFragment extends Fragment {
 
                     Intent intent = new Intent(getActivity(), TestActivity.class);
                     // parseInt throws NumberFormatException if total_que is null or not numeric.
-                    intent.putExtra("queCnt", Integer.parseInt(list.total_que));
+                    intent.putExtra("queCnt", Integer.parseInt(result.total_que));
                     // Unlike a mock retake, this passes the time taken and chapNos through
                     // unchanged.
-                    intent.putExtra("timeCnt", list.time_taken);
+                    intent.putExtra("timeCnt", result.time_taken);
                     intent.putExtra("type", "Speed Test");
                     intent.putExtra("title_name", "Speed Test");
-                    intent.putExtra("chapName", list.ch_name);
-                    intent.putExtra("chapNo", list.chapNos);
+                    intent.putExtra("chapName", result.ch_name);
+                    intent.putExtra("chapNo", result.chapNos);
                     MyApplication.setModel(model);
                     startActivity(intent);
                 }
@@ -157,13 +156,13 @@ public class SpeedResultFragment extends Fragment {
         @Override
         protected List<EntityResult> doInBackground(Void... voids) {
             // "Speed Test" matches the type string sent to the solution and test screens.
-            return daoResult.QuestionCount("Speed Test");
+            return daoResult.getResultsOfType("Speed Test");
         }
 
         @Override
-        protected void onPostExecute(List<EntityResult> cartList1) {
-            super.onPostExecute(cartList1);
-            listResultData = cartList1;
+        protected void onPostExecute(List<EntityResult> resultList) {
+            super.onPostExecute(resultList);
+            listResultData = resultList;
             showData();
         }
     }
