@@ -70,7 +70,7 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
         // The listener is removed in onDestroy.
         videoChild = databaseReference.addChildEventListener(new VideoChild());
 
-        SharedPreferences preferences = getPreferences(0);
+        SharedPreferences preferences = getPreferences(MODE_PRIVATE);
         selectedBook = this.getIntent().getSerializableExtra("selectedId");
         selectedCard = this.getIntent().getSerializableExtra("cardId");
         // The "selectedId" extra must be an Integer; it picks the page range and keys the saved
@@ -82,7 +82,7 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
         pageNumber = savedPage;
         int j = 0, startPage = 0, endPage = 0;
 
-        int[] des;
+        int[] sectionPages;
 
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -216,23 +216,23 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
         }
 
 
-        // Section 0 (start 5, end 7) gives des = {5, 6}. An id with no branch leaves both at 0, so
-        // des is empty.
-        des = new int[endPage - startPage];
+        // Section 0 (start 5, end 7) gives sectionPages = {5, 6}. An id with no branch leaves both
+        // at 0, so sectionPages is empty.
+        sectionPages = new int[endPage - startPage];
         for (int i = startPage; i < endPage; i++) {
-            des[j] = i;
+            sectionPages[j] = i;
             ++j;
         }
 
 
-        hint = (PDFView) this.findViewById(R.id.pdfHint);
-        // pages(des) limits the viewer to this section, so page numbers below count within des.
-        // Night mode follows the app's setting.
+        hint = this.findViewById(R.id.pdfHint);
+        // pages(sectionPages) limits the viewer to this section, so page numbers below count within
+        // sectionPages. Night mode follows the app's setting.
         hint.fromAsset("neet2020.pdf")
                 .defaultPage(pageNumber)
                 .onPageChange(this)
                 .password(getString(R.string.pdf_1))
-                .pages(des)
+                .pages(sectionPages)
                 .nightMode(PreferenceHelper.getBoolean("nightMode", false))
                 .scrollHandle(new DefaultScrollHandle(this))
                 .load();
@@ -242,7 +242,7 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
     }
 
     /**
-     * This is an index into des, not into the whole PDF.
+     * This is an index into sectionPages, not into the whole PDF.
      */
     private int pageNumber = 0;
     Integer pageTrack = 0;
@@ -360,7 +360,7 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
         super.onStop();
         // Saves under the same per-section key read in onCreate, so reopening the section resumes
         // here. apply() writes in the background.
-        SharedPreferences.Editor editor = getPreferences(0).edit();
+        SharedPreferences.Editor editor = getPreferences(MODE_PRIVATE).edit();
         savedPage = hint.getCurrentPage();
         editor.putInt("retrievedPage" + pageTrack, savedPage);
         editor.apply();
@@ -391,12 +391,12 @@ public class Answers extends AppCompatActivity implements OnPageChangeListener {
                         .setPositiveButton("JUMP",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
-                                        String temp = ((EditText) mView.findViewById(R.id.userInputDialog))
+                                        String input = ((EditText) mView.findViewById(R.id.userInputDialog))
                                                 .getText().toString();
                                         // Empty input is ignored. The typed number is 1-based, so
                                         // entering 5 jumps to index 4.
-                                        if (temp != null && !temp.equals("")) {
-                                            int page = Integer.parseInt(temp);
+                                        if (input != null && !input.equals("")) {
+                                            int page = Integer.parseInt(input);
                                             int jumpingPage = page - 1;
                                             hint.jumpTo(jumpingPage,true);
                                         }

@@ -52,14 +52,12 @@ public class BookmarkPage extends SQLiteOpenHelper {
     public Cursor view(int field,int chapterno,int pageno) {
         String qry="SELECT * FROM bookmarkpage WHERE field='" + field + "' and chapterno='" + chapterno + "' and pageno='" + pageno + "'";
         SQLiteDatabase db=getReadableDatabase() ;
-        Cursor c=db.rawQuery(qry,null);
-        return c;
+        return db.rawQuery(qry,null);
     }
 
     public Cursor getdata(int field,int chapterno) {
         String qry="SELECT * FROM bookmarkpage WHERE field='" + field + "' and chapterno='" + chapterno + "'";
         SQLiteDatabase db=getReadableDatabase() ;
-        Cursor c=db.rawQuery(qry,null);
-        return c;
+        return db.rawQuery(qry,null);
     }
 }

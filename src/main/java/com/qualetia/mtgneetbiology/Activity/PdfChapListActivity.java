@@ -83,12 +83,12 @@ public class PdfChapListActivity extends BaseActivity {
                 noInterNetDialog(this::callPdfChapListAPI);
             }
         } else {
-            String neetInfoTime = PreferenceHelper.getString("CurrentDate4", "");
+            String savedDate = PreferenceHelper.getString("CurrentDate4", "");
             String presenTime = Utils.getCurrentFormattedDate();
             // The cache counts as fresh only while the formatted date string matches the one saved
             // after the last refresh. A change of date triggers a refresh, whatever the hours
             // elapsed.
-            if (presenTime.equalsIgnoreCase(neetInfoTime)) {
+            if (presenTime.equalsIgnoreCase(savedDate)) {
                 hideLoader();
                 setAdapter();
             } else {
@@ -124,10 +124,10 @@ public class PdfChapListActivity extends BaseActivity {
                     // On the first fill every row is inserted without an id lookup. Later fills
                     // check each id first, so repeated calls do not insert duplicates.
                     if (pdfChapDao.getAllChap().isEmpty()) {
-                        for (PdfChapModel.Doc_details s : pdfChapModel.doc_details) {
+                        for (PdfChapModel.Doc_details details : pdfChapModel.doc_details) {
                             // TextUtils.isEmpty treats both null and "" as empty. Either one marks
                             // the chapter as having no solution ("NO").
-                            PdfChap m = new PdfChap(s.Menu_Type, s.Chapter_Name, s.Url_Question, s.Url_Solution, s.Password, getFileNameFromURL(s.Url_Question), getFileNameFromURL(s.Url_Solution), TextUtils.isEmpty(s.Url_Solution) ? "NO" : "YES", s.Version, "Pending");
+                            PdfChap m = new PdfChap(details.Menu_Type, details.Chapter_Name, details.Url_Question, details.Url_Solution, details.Password, getFileNameFromURL(details.Url_Question), getFileNameFromURL(details.Url_Solution), TextUtils.isEmpty(details.Url_Solution) ? "NO" : "YES", details.Version, "Pending");
                             pdfChapDao.insert(m);
                         }
                         setTitles();
@@ -145,14 +145,14 @@ public class PdfChapListActivity extends BaseActivity {
                                 if (!pdfChapDao.checkChapterList(pdfChapModel.doc_details.get(i).id).getVersion().equalsIgnoreCase(pdfChapModel.doc_details.get(i).Version)) {
                                     File file = new File(context.getFilesDir(), pdfChapModel.doc_details.get(i).Menu_Type + "/" + pdfChapDao.checkChapterList(pdfChapModel.doc_details.get(i).id).fileNameQ);
                                     if (file.exists()) {
-                                        pdfChapDao.update1("Refresh", pdfChapDao.checkChapterList(pdfChapModel.doc_details.get(i).id).getVersion(), pdfChapModel.doc_details.get(i).id);
+                                        pdfChapDao.updateStatusAndVersion("Refresh", pdfChapDao.checkChapterList(pdfChapModel.doc_details.get(i).id).getVersion(), pdfChapModel.doc_details.get(i).id);
                                     } else {
-                                        pdfChapDao.update2("Pending", pdfChapModel.doc_details.get(i).Version, pdfChapModel.doc_details.get(i).id, pdfChapModel.doc_details.get(i).Url_Question, pdfChapModel.doc_details.get(i).Url_Solution, getFileNameFromURL(pdfChapModel.doc_details.get(i).Url_Solution), TextUtils.isEmpty(pdfChapModel.doc_details.get(i).Url_Solution) ? "NO" : "YES");
+                                        pdfChapDao.updateStatusAndUrls("Pending", pdfChapModel.doc_details.get(i).Version, pdfChapModel.doc_details.get(i).id, pdfChapModel.doc_details.get(i).Url_Question, pdfChapModel.doc_details.get(i).Url_Solution, getFileNameFromURL(pdfChapModel.doc_details.get(i).Url_Solution), TextUtils.isEmpty(pdfChapModel.doc_details.get(i).Url_Solution) ? "NO" : "YES");
                                     }
                                 } else {
                                     // Same version as stored, so only the status is reset to
                                     // "Pending".
-                                    pdfChapDao.update1("Pending", pdfChapModel.doc_details.get(i).Version, pdfChapModel.doc_details.get(i).id);
+                                    pdfChapDao.updateStatusAndVersion("Pending", pdfChapModel.doc_details.get(i).Version, pdfChapModel.doc_details.get(i).id);
                                 }
                             }
                         }
@@ -221,23 +221,23 @@ public class PdfChapListActivity extends BaseActivity {
             }
 
             @Override
-            public void onDelete(PdfChap m) {
+            public void onDelete(PdfChap pdfChap) {
                 // Deletion is keyed on the question file. The solution file is removed only when
                 // ifSol is "yes", and its delete result is not checked.
-                File file = new File(context.getFilesDir(), m.menu_Type + "/" + m.fileNameQ);
+                File file = new File(context.getFilesDir(), pdfChap.menu_Type + "/" + pdfChap.fileNameQ);
                 if (file.exists()) {
                     File filesDir = context.getFilesDir();
-                    myDir = new File(filesDir.getAbsoluteFile(), m.menu_Type);
+                    myDir = new File(filesDir.getAbsoluteFile(), pdfChap.menu_Type);
                     if (!myDir.exists()) {
                         myDir.mkdirs();
                     }
-                    File file2 = new File(myDir, m.fileNameQ);
+                    File file2 = new File(myDir, pdfChap.fileNameQ);
                     if (file2.exists()) {
                         file2.delete();
                         Toast.makeText(context, "Deleted", Toast.LENGTH_SHORT).show();
                     }
-                    if (m.ifSol.equalsIgnoreCase("yes")) {
-                        file2 = new File(myDir, m.fileNameS);
+                    if (pdfChap.ifSol.equalsIgnoreCase("yes")) {
+                        file2 = new File(myDir, pdfChap.fileNameS);
                         file2.delete();
                     }
                     adapterRef();
@@ -253,8 +253,8 @@ public class PdfChapListActivity extends BaseActivity {
     }
 
     void setTitles() {
-        for (PdfChap array : pdfChapDao.getMenuChapList(pdf_main_menu)) {
-            addToList(array);
+        for (PdfChap chap : pdfChapDao.getMenuChapList(pdf_main_menu)) {
+            addToList(chap);
         }
     }
 
@@ -356,8 +356,7 @@ public class PdfChapListActivity extends BaseActivity {
             // The back key cannot cancel the dialog, so this listener runs only if the dialog is
             // cancelled in code.
             mPDialog.setCancelable(false);
-            DownloadTask downloadTask = this;
-            mPDialog.setOnCancelListener(dialog -> downloadTask.cancel(true));
+            mPDialog.setOnCancelListener(dialog -> cancel(true));
         }
 
         @Override

@@ -61,7 +61,7 @@ public class PdfQuestionActivity extends BaseActivity {
 
     ActivityPdfQuestionBinding binding;
 
-    DialogShowBookmarkBinding sizeBinding;
+    DialogShowBookmarkBinding bookmarkBinding;
 
     Dialog dialog1;
     PageBookMarkDio pageBookMarkDio;
@@ -139,11 +139,11 @@ public class PdfQuestionActivity extends BaseActivity {
         binding.ivBookMark.setOnClickListener(v -> {
             // Page numbers are stored as strings of the zero-based current page. The toolbar shows
             // index 4 as page "5".
-            if (!pageBookMarkDio.isExit(pdf_menu, pdf_ch_id, String.valueOf(binding.pdfView.getCurrentPage()))) {
-                PageBookMark mode = new PageBookMark(pdf_menu, pdf_ch_id, String.valueOf(binding.pdfView.getCurrentPage()));
+            if (!pageBookMarkDio.exists(pdf_menu, pdf_ch_id, String.valueOf(binding.pdfView.getCurrentPage()))) {
+                PageBookMark bookMark = new PageBookMark(pdf_menu, pdf_ch_id, String.valueOf(binding.pdfView.getCurrentPage()));
                 // A page is inserted only if no row exists for this menu, chapter and page, so
                 // each page is bookmarked at most once.
-                pageBookMarkDio.insert(mode);
+                pageBookMarkDio.insert(bookMark);
             } else {
                 Toast.makeText(context, "Already Added", Toast.LENGTH_SHORT).show();
             }
@@ -152,8 +152,8 @@ public class PdfQuestionActivity extends BaseActivity {
         });
 
         binding.ivSelectedBookMark.setOnClickListener(v -> {
-            if (pageBookMarkDio.isExit(pdf_menu, pdf_ch_id, String.valueOf(binding.pdfView.getCurrentPage()))) {
-                // Deletes the row that isBookmarked returns for the current page. The isExit check
+            if (pageBookMarkDio.exists(pdf_menu, pdf_ch_id, String.valueOf(binding.pdfView.getCurrentPage()))) {
+                // Deletes the row that isBookmarked returns for the current page. The exists check
                 // runs first, so a row exists.
                 pageBookMarkDio.delete(pageBookMarkDio.isBookmarked(pdf_menu, pdf_ch_id,
                         String.valueOf(binding.pdfView.getCurrentPage())));
@@ -271,11 +271,10 @@ public class PdfQuestionActivity extends BaseActivity {
             popupWindow.dismiss();
             // Captures what the viewer currently draws at its measured size. If the view has not
             // been measured, the size is zero and createBitmap throws.
-            Bitmap getBitmap = generateHDImage(this.binding.pdfView);
-            Bitmap resizedBitmap = Bitmap.createScaledBitmap(getBitmap, getBitmap.getWidth(), getBitmap.getHeight(), true);
+            Bitmap pageBitmap = generateHDImage(this.binding.pdfView);
             // SaveDraftTask reads mainBitmap on a worker thread, so it must be set before the task
             // is started.
-            mainBitmap = Bitmap.createScaledBitmap(getBitmap, getBitmap.getWidth(), getBitmap.getHeight(), true);
+            mainBitmap = Bitmap.createScaledBitmap(pageBitmap, pageBitmap.getWidth(), pageBitmap.getHeight(), true);
             new SaveDraftTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         });
 
@@ -298,15 +297,15 @@ public class PdfQuestionActivity extends BaseActivity {
     void getBookMarkData() {
 
         dialog1 = new Dialog(context);
-        sizeBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_show_bookmark, null, false);
-        dialog1.setContentView(sizeBinding.getRoot());
+        bookmarkBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_show_bookmark, null, false);
+        dialog1.setContentView(bookmarkBinding.getRoot());
         // Not cancelable, so only the close icon dismisses the sheet.
         dialog1.setCancelable(false);
 
-        sizeBinding.ivClosed.setOnClickListener(v -> dialog1.dismiss());
+        bookmarkBinding.ivClosed.setOnClickListener(v -> dialog1.dismiss());
 
-        sizeBinding.tvChapName.setText(pdf_title);
-        sizeBinding.tvChapName.setPaintFlags(sizeBinding.tvChapName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        bookmarkBinding.tvChapName.setText(pdf_title);
+        bookmarkBinding.tvChapName.setPaintFlags(bookmarkBinding.tvChapName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         List<PageBookMark> tableList = pageBookMarkDio.getChapPage(pdf_menu, pdf_ch_id);
         int column = 4;
@@ -322,9 +321,9 @@ public class PdfQuestionActivity extends BaseActivity {
             }
 
             @Override
-            public void onDelete(PageBookMark mode) {
-                if (pageBookMarkDio.isExit(mode.menu_Type, mode.chapter_id, mode.page_no)) {
-                    pageBookMarkDio.delete(mode);
+            public void onDelete(PageBookMark mark) {
+                if (pageBookMarkDio.exists(mark.menu_Type, mark.chapter_id, mark.page_no)) {
+                    pageBookMarkDio.delete(mark);
                 }
                 // The deleted bookmark may be the page on screen, so the toolbar icons are
                 // refreshed too.
@@ -334,25 +333,25 @@ public class PdfQuestionActivity extends BaseActivity {
                 // between the list and the empty message.
                 adapter.setNewDataList(pageBookMarkDio.getChapPage(pdf_menu, pdf_ch_id));
                 if (!pageBookMarkDio.getChapPage(pdf_menu, pdf_ch_id).isEmpty()) {
-                    sizeBinding.rvChoice.setVisibility(View.VISIBLE);
-                    sizeBinding.tvNoData.setVisibility(View.GONE);
+                    bookmarkBinding.rvChoice.setVisibility(View.VISIBLE);
+                    bookmarkBinding.tvNoData.setVisibility(View.GONE);
                 } else {
-                    sizeBinding.rvChoice.setVisibility(View.GONE);
-                    sizeBinding.tvNoData.setVisibility(View.VISIBLE);
+                    bookmarkBinding.rvChoice.setVisibility(View.GONE);
+                    bookmarkBinding.tvNoData.setVisibility(View.VISIBLE);
                 }
             }
         });
         if (!pageBookMarkDio.getChapPage(pdf_menu, pdf_ch_id).isEmpty()) {
-            sizeBinding.rvChoice.setVisibility(View.VISIBLE);
-            sizeBinding.tvNoData.setVisibility(View.GONE);
+            bookmarkBinding.rvChoice.setVisibility(View.VISIBLE);
+            bookmarkBinding.tvNoData.setVisibility(View.GONE);
         } else {
-            sizeBinding.rvChoice.setVisibility(View.GONE);
-            sizeBinding.tvNoData.setVisibility(View.VISIBLE);
+            bookmarkBinding.rvChoice.setVisibility(View.GONE);
+            bookmarkBinding.tvNoData.setVisibility(View.VISIBLE);
         }
 
-        sizeBinding.rvChoice.setLayoutManager(linearLayoutManager);
-        sizeBinding.rvChoice.setHasFixedSize(true);
-        sizeBinding.rvChoice.setAdapter(adapter);
+        bookmarkBinding.rvChoice.setLayoutManager(linearLayoutManager);
+        bookmarkBinding.rvChoice.setHasFixedSize(true);
+        bookmarkBinding.rvChoice.setAdapter(adapter);
 
 
         // The window is shown as a full-width sheet anchored to the bottom. The transparent
@@ -399,7 +398,7 @@ public class PdfQuestionActivity extends BaseActivity {
      * current page has a row.
      */
     void bookMarkImgSet() {
-        if (!pageBookMarkDio.isExit(pdf_menu, pdf_ch_id, String.valueOf(binding.pdfView.getCurrentPage()))) {
+        if (!pageBookMarkDio.exists(pdf_menu, pdf_ch_id, String.valueOf(binding.pdfView.getCurrentPage()))) {
             binding.ivBookMark.setVisibility(View.VISIBLE);
             binding.ivSelectedBookMark.setVisibility(View.GONE);
         } else {
@@ -414,10 +413,10 @@ public class PdfQuestionActivity extends BaseActivity {
     /**
      * Draws the view into a new ARGB_8888 bitmap of its measured size and returns it.
      */
-    public Bitmap generateHDImage(View resourceId) {
-        Bitmap returnedBitmap = Bitmap.createBitmap(resourceId.getMeasuredWidth(), resourceId.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+    public Bitmap generateHDImage(View view) {
+        Bitmap returnedBitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(returnedBitmap);
-        resourceId.draw(canvas);
+        view.draw(canvas);
         return returnedBitmap;
     }
 

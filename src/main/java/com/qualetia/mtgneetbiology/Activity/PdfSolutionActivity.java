@@ -49,7 +49,6 @@ import com.qualetia.mtgneetbiology.databinding.PdfMenuPopBinding;
 import java.io.File;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -64,7 +63,7 @@ public class PdfSolutionActivity extends BaseActivity {
     PdfBookMarkPagesAdapter adapter;
     PageBookMarkDio pageBookMarkDio;
     Dialog dialog1;
-    DialogShowBookmarkBinding sizeBinding;
+    DialogShowBookmarkBinding bookmarkBinding;
     LinearLayoutManager linearLayoutManager;
     public String pdf_ch_id = "";
     public String pdf_menu = "";
@@ -109,7 +108,7 @@ public class PdfSolutionActivity extends BaseActivity {
         binding.ivBookMark.setOnClickListener(view -> {
             // Bookmarks store the zero-based page as a string, and jumpTo parses it back, so
             // page_no must stay a plain integer string.
-            if (!pageBookMarkDio.isExit(pdf_menu,pdf_ch_id,String.valueOf(binding.pdfView.getCurrentPage()))){
+            if (!pageBookMarkDio.exists(pdf_menu,pdf_ch_id,String.valueOf(binding.pdfView.getCurrentPage()))){
                 pageBookMarkDio.insert(new PageBookMark(pdf_menu,pdf_ch_id,String.valueOf(binding.pdfView.getCurrentPage())));
             }else {
                 Toast.makeText(context, "Already Added", Toast.LENGTH_SHORT).show();
@@ -118,7 +117,7 @@ public class PdfSolutionActivity extends BaseActivity {
             // state.
             bookMarkImgSet(); });
         binding.ivSelectedBookMark.setOnClickListener(view -> {
-            if (pageBookMarkDio.isExit(pdf_menu,pdf_ch_id,String.valueOf(binding.pdfView.getCurrentPage())))
+            if (pageBookMarkDio.exists(pdf_menu,pdf_ch_id,String.valueOf(binding.pdfView.getCurrentPage())))
             {
                 // The row to delete is looked up by menu, chapter and the current page.
                 pageBookMarkDio.delete(pageBookMarkDio.isBookmarked(pdf_menu,pdf_ch_id,String.valueOf(binding.pdfView.getCurrentPage())));
@@ -213,10 +212,9 @@ public class PdfSolutionActivity extends BaseActivity {
         binding1.llSharePage.setOnClickListener(view1 -> {
             popupWindow.dismiss();
             Bitmap bitmap = generateHDImage(binding.pdfView);
-            Bitmap originalImage = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), true);
             // SaveDraftTask reads mainBitmap on a background thread, so it must be set before the
             // task starts.
-            mainBitmap = Bitmap.createScaledBitmap(bitmap, originalImage.getWidth(), originalImage.getHeight(), true);
+            mainBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), true);
             new SaveDraftTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         });
 
@@ -235,55 +233,54 @@ public class PdfSolutionActivity extends BaseActivity {
     }
     void getBookMarkData(){
         dialog1 = new Dialog(context);
-        sizeBinding= DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_show_bookmark, null, false);
-        dialog1.setContentView(sizeBinding.getRoot());
+        bookmarkBinding= DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_show_bookmark, null, false);
+        dialog1.setContentView(bookmarkBinding.getRoot());
         // The dialog can be closed only by the close icon or by choosing a bookmark.
         dialog1.setCancelable(false);
 
-        sizeBinding.ivClosed.setOnClickListener(view -> dialog1.dismiss());
-        sizeBinding.tvChapName.setText(pdf_title);
-        sizeBinding.tvChapName.setPaintFlags(sizeBinding.tvChapName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        List<PageBookMark> bookMarks = new ArrayList<>();
-        bookMarks = pageBookMarkDio.getChapPage(pdf_menu,pdf_ch_id);
+        bookmarkBinding.ivClosed.setOnClickListener(view -> dialog1.dismiss());
+        bookmarkBinding.tvChapName.setText(pdf_title);
+        bookmarkBinding.tvChapName.setPaintFlags(bookmarkBinding.tvChapName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        List<PageBookMark> bookMarks = pageBookMarkDio.getChapPage(pdf_menu,pdf_ch_id);
         // GridLayoutManager extends LinearLayoutManager, so it fits this field. Bookmarks show
         // four per row.
         linearLayoutManager=new GridLayoutManager(context,4);
         adapter = new PdfBookMarkPagesAdapter(context, bookMarks, new PdfBookMarkPagesAdapter.Click() {
             @Override
-            public void click(PageBookMark mode) {
+            public void click(PageBookMark mark) {
                 dialog1.dismiss();
-                binding.pdfView.jumpTo(Integer.parseInt(mode.page_no));
+                binding.pdfView.jumpTo(Integer.parseInt(mark.page_no));
             }
 
             @Override
-            public void onDelete(PageBookMark mode) {
+            public void onDelete(PageBookMark mark) {
                 // After a delete, the page icon is refreshed in case the removed bookmark was the
                 // current page. The list is then reloaded and the empty view toggled.
-                if (pageBookMarkDio.isExit(mode.menu_Type,mode.chapter_id,mode.page_no)){
-                    pageBookMarkDio.delete(mode);
+                if (pageBookMarkDio.exists(mark.menu_Type,mark.chapter_id,mark.page_no)){
+                    pageBookMarkDio.delete(mark);
                 }
                 bookMarkImgSet();
                 adapter.setNewDataList(pageBookMarkDio.getChapPage(pdf_menu,pdf_ch_id));
                 if (!pageBookMarkDio.getChapPage(pdf_menu,pdf_ch_id).isEmpty()){
-                    sizeBinding.rvChoice.setVisibility(View.VISIBLE);
-                    sizeBinding.tvNoData.setVisibility(View.GONE);
+                    bookmarkBinding.rvChoice.setVisibility(View.VISIBLE);
+                    bookmarkBinding.tvNoData.setVisibility(View.GONE);
                 }else {
-                    sizeBinding.rvChoice.setVisibility(View.GONE);
-                    sizeBinding.tvNoData.setVisibility(View.VISIBLE);
+                    bookmarkBinding.rvChoice.setVisibility(View.GONE);
+                    bookmarkBinding.tvNoData.setVisibility(View.VISIBLE);
                 }
             }
         });
         // An empty bookmark list hides the grid and shows the no-data text instead.
         if (!pageBookMarkDio.getChapPage(pdf_menu,pdf_ch_id).isEmpty()){
-            sizeBinding.rvChoice.setVisibility(View.VISIBLE);
-            sizeBinding.tvNoData.setVisibility(View.GONE);
+            bookmarkBinding.rvChoice.setVisibility(View.VISIBLE);
+            bookmarkBinding.tvNoData.setVisibility(View.GONE);
         }else {
-            sizeBinding.rvChoice.setVisibility(View.GONE);
-            sizeBinding.tvNoData.setVisibility(View.VISIBLE);
+            bookmarkBinding.rvChoice.setVisibility(View.GONE);
+            bookmarkBinding.tvNoData.setVisibility(View.VISIBLE);
         }
-        sizeBinding.rvChoice.setLayoutManager(linearLayoutManager);
-        sizeBinding.rvChoice.setHasFixedSize(true);
-        sizeBinding.rvChoice.setAdapter(adapter);
+        bookmarkBinding.rvChoice.setLayoutManager(linearLayoutManager);
+        bookmarkBinding.rvChoice.setHasFixedSize(true);
+        bookmarkBinding.rvChoice.setAdapter(adapter);
 
 
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
@@ -304,7 +301,7 @@ public class PdfSolutionActivity extends BaseActivity {
                 .onPageChange((page, pageCount) -> {
                     // The viewer reports zero-based pages, so the first page of a 12-page file
                     // shows as "1/12".
-                    binding.tvPage.setText(String.valueOf(page + 1 + "/" + pageCount));
+                    binding.tvPage.setText(page + 1 + "/" + pageCount);
                     bookMarkImgSet();
                 })
                 .password(pdf_pass)
@@ -320,7 +317,7 @@ public class PdfSolutionActivity extends BaseActivity {
                 .load();
     }
     void bookMarkImgSet(){
-        if (!pageBookMarkDio.isExit(pdf_menu,pdf_ch_id,String.valueOf(binding.pdfView.getCurrentPage()))){
+        if (!pageBookMarkDio.exists(pdf_menu,pdf_ch_id,String.valueOf(binding.pdfView.getCurrentPage()))){
             binding.ivBookMark.setVisibility(View.VISIBLE);
             binding.ivSelectedBookMark.setVisibility(View.GONE);
         }else {

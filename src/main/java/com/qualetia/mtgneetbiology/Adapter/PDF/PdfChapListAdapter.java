@@ -94,8 +94,8 @@ public class PdfChapListAdapter extends RecyclerView.Adapter<PdfChapListAdapter.
             // Local files are removed only when the question file exists.
             File file = new File(context.getFilesDir(), pdfSubModel.menu_Type + "/" + pdfSubModel.fileNameQ);
             if (file.exists()) {
-                File muDir = context.getFilesDir();
-                File dir = new File(muDir.getAbsoluteFile(), pdfSubModel.menu_Type);
+                File filesDir = context.getFilesDir();
+                File dir = new File(filesDir.getAbsoluteFile(), pdfSubModel.menu_Type);
                 if (!dir.exists()) {
                     dir.mkdirs();
                 }
@@ -116,7 +116,7 @@ public class PdfChapListAdapter extends RecyclerView.Adapter<PdfChapListAdapter.
                 // Marks the chapter Pending with the server version and URLs. The solution file
                 // name comes from its URL, and ifSol becomes "YES" only when a solution URL is
                 // present.
-                pdfChapDao.update2("Pending", pdfChapModel.get(position).Version, String.valueOf(pdfSubModel.id),pdfChapModel.get(position).Url_Question,pdfChapModel.get(position).Url_Solution,BaseActivity.getFileNameFromURL(pdfChapModel.get(position).Url_Solution),TextUtils.isEmpty(pdfChapModel.get(position).Url_Solution)?"NO":"YES");
+                pdfChapDao.updateStatusAndUrls("Pending", pdfChapModel.get(position).Version, String.valueOf(pdfSubModel.id),pdfChapModel.get(position).Url_Question,pdfChapModel.get(position).Url_Solution,BaseActivity.getFileNameFromURL(pdfChapModel.get(position).Url_Solution),TextUtils.isEmpty(pdfChapModel.get(position).Url_Solution)?"NO":"YES");
                 // Mirror the database write in the in-memory row, so the redraw below shows the
                 // new state without reloading.
                 list.get(position).Status = "Pending";

@@ -22,7 +22,7 @@ public interface PageBookMarkDio {
     List<PageBookMark> getChapPage(String menu_Type, String chapter_id);
 
     @Query("SELECT EXISTS(SELECT 1 FROM page_bookmark WHERE menu_Type = :menu_Type AND chapter_id = :chapter_id AND page_no = :page_no)")
-    boolean isExit(String menu_Type, String chapter_id, String page_no);
+    boolean exists(String menu_Type, String chapter_id, String page_no);
 
     @Query("SELECT * FROM page_bookmark WHERE menu_Type = :menu_Type AND chapter_id = :chapter_id AND page_no = :page_no LIMIT 1")
     PageBookMark isBookmarked(String menu_Type, String chapter_id, String page_no);

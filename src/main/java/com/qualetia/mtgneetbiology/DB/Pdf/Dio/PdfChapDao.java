@@ -24,8 +24,8 @@ public interface PdfChapDao {
     PdfChap checkChapterList(String id);
 
     @Query("UPDATE pdf_chap SET Status = :status, Version = :version WHERE id = :id")
-    void update1(String status, String version, String id);
+    void updateStatusAndVersion(String status, String version, String id);
 
     @Query("UPDATE pdf_chap SET Status = :status, Version = :version, url_Question = :url_Question, url_Solution = :url_Solution, fileNameS = :fileNameS, ifSol = :ifSol WHERE id = :id")
-    void update2(String status, String version, String id, String url_Question, String url_Solution, String fileNameS, String ifSol);
+    void updateStatusAndUrls(String status, String version, String id, String url_Question, String url_Solution, String fileNameS, String ifSol);
 }
