@@ -178,10 +178,10 @@ public class ChapterListActivity extends BaseActivity {
     ArrayList<UrlModel> dowList = new ArrayList<>();
     List<Entity> list = new ArrayList<>();
 
-    void dataDownload(int poss, String name) {
+    void dataDownload(int position, String name) {
         // Adapter positions start at 0 and chapter numbers at 1, so position 0 is chapter 1.
         // checkData uses the same i+1 mapping.
-        int chapNo = poss + 1;
+        int chapNo = position + 1;
         int totalQueCountChap = Integer.parseInt(dao.getQuestionCount(String.valueOf(chapNo)).cnt);
         list = dao.getChapterList(String.valueOf(chapNo));
         // If catalog is empty, load it
@@ -312,7 +312,7 @@ public class ChapterListActivity extends BaseActivity {
         }
         // With nothing missing, no dialog is shown and no screen opens.
         if (urlList != null && !urlList.isEmpty()) {
-            showD(totalQueCountChap, chapNo, name);
+            showDownloadDialog(totalQueCountChap, chapNo, name);
         }
 
     }
@@ -320,12 +320,12 @@ public class ChapterListActivity extends BaseActivity {
     Dialog dialog;
     File myDir, myDir2;
     Bitmap bitmap;
-    void showD(int totalQueCountChap, int chapNo, String name) {
+    void showDownloadDialog(int totalQueCountChap, int chapNo, String name) {
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_image_save);
-        TextView tvCount = (TextView) dialog.findViewById(R.id.tvCount);
+        TextView tvCount = dialog.findViewById(R.id.tvCount);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -457,10 +457,10 @@ public class ChapterListActivity extends BaseActivity {
 
         String cno, cName, showMsg;
 
-        public TalkToServer(String cno, String cName, String m) {
+        public TalkToServer(String cno, String cName, String showMsg) {
             this.cno = cno;
             this.cName = cName;
-            showMsg = m;
+            this.showMsg = showMsg;
         }
 
         @Override
@@ -576,9 +576,8 @@ public class ChapterListActivity extends BaseActivity {
         // completes.
         checkData();
         adapter.setNewDataList(chapListStatus);
-        String s[] = getQstCount(10, qstCount, 10);
         ArrayList<String> arrayList = new ArrayList<>();
-        Collections.addAll(arrayList, s);
+        Collections.addAll(arrayList, getQstCount(10, qstCount, 10));
         dialog1 = new Dialog(context);
         sizeBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_question_attempt, null, false);
         dialog1.setContentView(sizeBinding.getRoot());

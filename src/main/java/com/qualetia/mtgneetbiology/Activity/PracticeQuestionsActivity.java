@@ -111,8 +111,8 @@ public class PracticeQuestionsActivity extends BaseActivity {
             queNo.add(i);
         }
         linearLayoutManager = new SnappingLinearLayoutManager(PracticeQuestionsActivity.this, LinearLayoutManager.HORIZONTAL, false);
-        totalQueAdapter = new TotalQueAdapter(context, queNo, (name, poss) -> {
-            binding.viewPager.setCurrentItem(poss);
+        totalQueAdapter = new TotalQueAdapter(context, queNo, (name, index) -> {
+            binding.viewPager.setCurrentItem(index);
         });
         binding.rvQuestions.setLayoutManager(linearLayoutManager);
         binding.rvQuestions.setHasFixedSize(true);

@@ -215,9 +215,9 @@ public class ResultActivity extends BaseActivity {
             binding.rvQuestions.setLayoutManager(layoutManager);
             // The tapped question's index is passed as position; the Solution button passes -1
             // instead.
-            adapter = new ResultQuestionCountAdapter(context, qstCount, correctQue, incorrectQue, (i, s, s1) -> {
+            adapter = new ResultQuestionCountAdapter(context, qstCount, correctQue, incorrectQue, (position, s, s1) -> {
                 Intent intent = new Intent(context, SolutionActivity.class);
-                intent.putExtra("position", i);
+                intent.putExtra("position", position);
                 intent.putExtra("chapName", chapName);
                 intent.putExtra("type", type);
                 startActivity(intent);
@@ -289,15 +289,15 @@ public class ResultActivity extends BaseActivity {
 
     private void dialogMarkingScheme() {
         Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        DialogMarkingSchemeInfoBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), R.layout.dialog_marking_scheme_info, null, false);
-        dialog.setContentView(binding1.getRoot());
+        DialogMarkingSchemeInfoBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()), R.layout.dialog_marking_scheme_info, null, false);
+        dialog.setContentView(dialogBinding.getRoot());
         dialog.setCancelable(false);
-        binding1.tvTitle.setText(R.string.marking_scheme);
-        binding1.tvMarkingScheme.setText(R.string.marking);
-        binding1.tvQuestionAnalysis.setText(R.string.instruction3);
-        binding1.tvBookamrk.setText(R.string.instruction4);
-        binding1.tvBtnBegin.setText(R.string.ok);
-        binding1.tvBtnBegin.setOnClickListener(v -> dialog.dismiss());
+        dialogBinding.tvTitle.setText(R.string.marking_scheme);
+        dialogBinding.tvMarkingScheme.setText(R.string.marking);
+        dialogBinding.tvQuestionAnalysis.setText(R.string.instruction3);
+        dialogBinding.tvBookamrk.setText(R.string.instruction4);
+        dialogBinding.tvBtnBegin.setText(R.string.ok);
+        dialogBinding.tvBtnBegin.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }
 
@@ -306,7 +306,7 @@ public class ResultActivity extends BaseActivity {
      * returns 75; the division is in float, so a zero count gives NaN or Infinity instead of an
      * exception.
      */
-    public float percentage(int qstCount, float correctQue) {
-        return (correctQue * 100) / qstCount;
+    public float percentage(int total, float part) {
+        return (part * 100) / total;
     }
 }

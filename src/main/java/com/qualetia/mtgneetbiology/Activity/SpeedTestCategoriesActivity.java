@@ -201,17 +201,17 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
             }
 
             @Override
-            public void onDelete(int poss, SpeedTestModel.Data model) {
+            public void onDelete(int position, SpeedTestModel.Data model) {
                 // Uses the same position + 1 chapter numbering as chapList().
-                int chno = poss + 1;
+                int chno = position + 1;
                 Runnable myRunnable = () -> new TalkToServer(String.valueOf(chno), model.name, "yes").execute();
                 Thread myThread = new Thread(myRunnable);
                 myThread.start();
                 // chapNoList.get returns an Integer, so List.remove(Object) runs and removes the
                 // chapter number itself, not the entry at that index. The same holds wherever
                 // selectedChapNo.remove is called below.
-                selectedChap.remove(arrayListC.get(poss).name);
-                selectedChapNo.remove(chapNoList.get(poss));
+                selectedChap.remove(arrayListC.get(position).name);
+                selectedChapNo.remove(chapNoList.get(position));
                 binding.tvChapCnt.setText(selectedChap.size() + " Chapters Selected");
             }
         });
@@ -306,7 +306,7 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
         }
 
         binding.rvYear.setLayoutManager(new GridLayoutManager(context, 2));
-        adapterY = new SpeedYearAdapter(context, arrayListY, (model, position, str, isCheck) -> {
+        adapterY = new SpeedYearAdapter(context, arrayListY, (model, position, type, isCheck) -> {
             if ("Select All".equals(model.name)) {
                 selectAllYears(isCheck);
             } else {
@@ -404,16 +404,16 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
         protected Void doInBackground(Void... params) {
             daoURL.deleteData(cno);
 
-            File cw = context.getFilesDir();
-            File imgFile = new File(cw.getAbsoluteFile(), cName);
+            File filesDir = context.getFilesDir();
+            File questionDir = new File(filesDir.getAbsoluteFile(), cName);
             String solutionName = "Solution" + cName;
-            File imgFile2 = new File(cw.getAbsoluteFile(), solutionName);
+            File solutionDir = new File(filesDir.getAbsoluteFile(), solutionName);
 
-            if (imgFile.exists()) {
-                deleteRecursive(imgFile);
+            if (questionDir.exists()) {
+                deleteRecursive(questionDir);
             }
-            if (imgFile2.exists()) {
-                deleteRecursive(imgFile2);
+            if (solutionDir.exists()) {
+                deleteRecursive(solutionDir);
             }
 
             return null;
@@ -452,13 +452,13 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
                 // URL ends in "3/3/12.PNG".
                 String url_que = MyApplication.imgUrl + Cno + "/" + model.que_no + ".PNG";
                 String url_sol = MyApplication.imgUrl + Cno + "/" + Cno + "/" + model.que_no + ".PNG";
-                // Entries are added in pairs, question first and solution second. showD() reads
+                // Entries are added in pairs, question first and solution second. showDownloadDialog() reads
                 // the two folder names from indices 0 and 1.
                 urlList.add(new UrlModel(url_que, cName, model.que_no + ".PNG", model.ch_no, model.que_no, "que"));
                 urlList.add(new UrlModel(url_sol, "Solution" + cName, model.que_no + ".PNG", model.ch_no, model.que_no, "sol"));
 
                 // One entry per question, so dowList is half the length of urlList. The year
-                // travels in the file-name slot and cnt in the status slot; showD() reads them
+                // travels in the file-name slot and cnt in the status slot; showDownloadDialog() reads them
                 // back from there.
                 dowList.add(new UrlModel("", "", String.valueOf(model.year), model.ch_no, model.que_no, model.cnt));
             }
@@ -466,11 +466,11 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
 
         // The dialog and the download thread start only if at least one question is still missing.
         if (urlList != null && !urlList.isEmpty()) {
-            showD();
+            showDownloadDialog();
         }
     }
 
-    void showD() {
+    void showDownloadDialog() {
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
@@ -499,15 +499,14 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
             UrlModel urlModel = urlList.get(0);
             UrlModel urlModelSol = urlList.get(1);
 
-            File cw = context.getFilesDir();
+            File filesDir = context.getFilesDir();
 
-            myDir = new File(cw.getAbsoluteFile(), urlModel.getFolderName());
+            myDir = new File(filesDir.getAbsoluteFile(), urlModel.getFolderName());
             if (!myDir.exists()) {
                 myDir.mkdirs();
             }
 
-            File cw2 = context.getFilesDir();
-            myDir2 = new File(cw2.getAbsoluteFile(), urlModelSol.getFolderName());
+            myDir2 = new File(filesDir.getAbsoluteFile(), urlModelSol.getFolderName());
             if (!myDir2.exists()) {
                 myDir2.mkdirs();
             }
@@ -516,19 +515,14 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
             // the completion run for every image, failed or not.
             for (int i = 0; i < urlList.size(); i++) {
                 try {
-                    UrlModel pdf = urlList.get(i);
-                    URL url = new URL(pdf.getUrl());
+                    UrlModel image = urlList.get(i);
+                    URL url = new URL(image.getUrl());
                     URLConnection conn = url.openConnection();
                     InputStream in = conn.getInputStream();
                     bitmap = BitmapFactory.decodeStream(in);
                     in.close();
 
-                    String folder;
-                    String fileName;
-                    folder = pdf.getFolderName();
-                    fileName = pdf.getFileName();
-
-                    ImageStorage.saveToSdCard(bitmap, fileName, context, folder);
+                    ImageStorage.saveToSdCard(bitmap, image.getFileName(), context, image.getFolderName());
                 } catch (final Exception e) {
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.post(new Runnable() {
@@ -567,14 +561,14 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
                                     // addImages().
                                     entity.year = Integer.parseInt(dw.getFileName());
                                     daoURL.insert(entity);
-                                    int z = j;
+                                    int finalJ = j;
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             // The status slot holds the entity's cnt. The
                                             // chapter status is rebuilt only for the entry whose
                                             // cnt equals its question number.
-                                            if (dowList.get(z).getStatus().equalsIgnoreCase(String.valueOf(dowList.get(z).getQue_no()))) {
+                                            if (dowList.get(finalJ).getStatus().equalsIgnoreCase(String.valueOf(dowList.get(finalJ).getQue_no()))) {
                                                 checkData();
                                                 adapterC.setNewDataList(chapListStatus);
                                             }
@@ -616,7 +610,7 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
         binding.tvTime.setText(arrayListT.get(0).name);
 
         binding.rvTime.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        adapterT = new SpeedTimeCounterAdapter(context, arrayListT, (model, position, str, isCheck) -> {
+        adapterT = new SpeedTimeCounterAdapter(context, arrayListT, (model, position, type, isCheck) -> {
             binding.tvTime.setText(arrayListT.get(position).name);
 
             // "Unlimited" is passed through as text. The other labels are cut to their leading
@@ -636,18 +630,18 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
     }
 
     private void queList() {
-        ArrayList<String> timeList = new ArrayList<>();
-        timeList.add("10 Question");
-        timeList.add("15 Question");
-        timeList.add("20 Question");
-        timeList.add("30 Question");
-        timeList.add("50 Question");
-        timeList.add("100 Question");
-        timeList.add("All Questions");
+        ArrayList<String> queCountList = new ArrayList<>();
+        queCountList.add("10 Question");
+        queCountList.add("15 Question");
+        queCountList.add("20 Question");
+        queCountList.add("30 Question");
+        queCountList.add("50 Question");
+        queCountList.add("100 Question");
+        queCountList.add("All Questions");
 
-        for (int i = 0; i < timeList.size(); i++) {
+        for (int i = 0; i < queCountList.size(); i++) {
             modelData = new SpeedTestModel.Data();
-            modelData.name = timeList.get(i);
+            modelData.name = queCountList.get(i);
             modelData.isSelected = i == 0;
 
             arrayListQ.add(modelData);
@@ -655,13 +649,13 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
         binding.tvQuestionCnt.setText(arrayListQ.get(0).name);
 
         binding.rvQue.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        adapterQ = new SpeedQueCounterAdapter(context, arrayListQ, (model, position, str, isCheck) -> {
+        adapterQ = new SpeedQueCounterAdapter(context, arrayListQ, (model, position, type, isCheck) -> {
             binding.tvQuestionCnt.setText(arrayListQ.get(position).name);
             selectedAllQueCnt = "";
 
             if (position == arrayListQ.size() - 1) {
                 selectedQueCnt = 1;
-                selectedAllQueCnt = timeList.get(position);
+                selectedAllQueCnt = queCountList.get(position);
             } else if (position == arrayListQ.size() - 2) {
                 // "100 Question" → 100. The other rows have two-digit labels, e.g. "15 Question" →
                 // 15.
@@ -726,7 +720,7 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
         }
     }
 
-    void hideA() {
+    void hideChapters() {
         binding.ivHideCh.setVisibility(View.GONE);
         binding.viewChap.setVisibility(View.GONE);
         binding.rvChap.setVisibility(View.GONE);
@@ -734,21 +728,21 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
         binding.viewNote.setVisibility(View.GONE);
     }
 
-    void hideC() {
+    void hideTime() {
         binding.ivHideTm.setVisibility(View.GONE);
         binding.viewTime.setVisibility(View.GONE);
         binding.rvTime.setVisibility(View.GONE);
         binding.ivShowTm.setVisibility(View.VISIBLE);
     }
 
-    void hideB() {
+    void hideQuestionCount() {
         binding.ivHideQc.setVisibility(View.GONE);
         binding.viewQue.setVisibility(View.GONE);
         binding.rvQue.setVisibility(View.GONE);
         binding.ivShowQc.setVisibility(View.VISIBLE);
     }
 
-    void hideD() {
+    void hideYears() {
         binding.ivHideYe.setVisibility(View.GONE);
         binding.viewYear.setVisibility(View.GONE);
         binding.rvYear.setVisibility(View.GONE);
@@ -760,9 +754,9 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
      */
     private void onClick() {
         binding.llChapterCatagory.setOnClickListener(v -> {
-            hideB();
-            hideC();
-            hideD();
+            hideQuestionCount();
+            hideTime();
+            hideYears();
 
             if (binding.rvChap.getVisibility() == View.GONE) {
                 binding.ivHideCh.setVisibility(View.VISIBLE);
@@ -780,9 +774,9 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
         });
 
         binding.llTimeSelection.setOnClickListener(v -> {
-            hideA();
-            hideB();
-            hideD();
+            hideChapters();
+            hideQuestionCount();
+            hideYears();
 
             if (binding.rvTime.getVisibility() == View.GONE) {
                 binding.ivHideTm.setVisibility(View.VISIBLE);
@@ -798,9 +792,9 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
         });
 
         binding.llQuestionCount.setOnClickListener(v -> {
-            hideA();
-            hideC();
-            hideD();
+            hideChapters();
+            hideTime();
+            hideYears();
 
             if (binding.rvQue.getVisibility() == View.GONE) {
                 binding.ivHideQc.setVisibility(View.VISIBLE);
@@ -816,9 +810,9 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
         });
 
         binding.llYearSelection.setOnClickListener(v -> {
-            hideB();
-            hideC();
-            hideA();
+            hideQuestionCount();
+            hideTime();
+            hideChapters();
 
             // Years come only from URL rows, so the year section stays closed until some chapter
             // has been downloaded.
@@ -875,8 +869,7 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
             if (!selectedChap.isEmpty()) {
                 for (int i = 0; i < selectedChap.size(); i++) {
                     Entity entity = dao.getQuestionCount(String.valueOf(selectedChapNo.get(i)));
-                    int downloadCount = Integer.parseInt(entity.cnt);
-                    totalQueCount += downloadCount;
+                    totalQueCount += Integer.parseInt(entity.cnt);
                 }
                 chapterNumbers.addAll(selectedChapNo);
             } else {
@@ -888,13 +881,13 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
                     for (EntityURL entityURL : daoURL.view()) {
                         if (!chapterNumbers.contains(entityURL.ch_no)) {
                             // The entity list size is the fallback when the count row has no cnt.
-                            int downloadCount = dao.getChapterList(String.valueOf(entityURL.ch_no)).size();
+                            int queCount = dao.getChapterList(String.valueOf(entityURL.ch_no)).size();
                             Entity entity = dao.getQuestionCount(String.valueOf(entityURL.ch_no));
                             if (entity != null && entity.cnt != null) {
-                                downloadCount = Integer.parseInt(entity.cnt);
+                                queCount = Integer.parseInt(entity.cnt);
                             }
-                            int queCount = daoURL.selectedChapUrl(String.valueOf(entityURL.ch_no)).size();
-                            if (queCount == downloadCount) {
+                            int downloadCount = daoURL.selectedChapUrl(String.valueOf(entityURL.ch_no)).size();
+                            if (downloadCount == queCount) {
                                 chapterNumbers.add(entityURL.ch_no);
                             }
                         }
@@ -1009,15 +1002,11 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
      */
     void yearNewData() {
 
-        ArrayList<String> tempYearList = this.tempYearList;
-
         if (tempYearList != null)
             tempYearList.clear();
         setYears();
 
-        ArrayList<SpeedTestModel.Data> yearList = this.arrayListY;
-
-        if (yearList != null)
+        if (arrayListY != null)
             this.arrayListY.clear();
 
         SpeedTestModel.Data model1 = new SpeedTestModel.Data();

@@ -177,7 +177,7 @@ public class TestActivity extends BaseActivity {
 
     private void setFlipperView(ArrayList<TestModel.Data> queList) {
         linearLayoutManager = new SnappingLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-        totalQueAdapter = new TotalQue1Adapter(context, queList.size(), correctQue, incorrectQue, (name, poss) -> binding.viewPager.setCurrentItem(poss));
+        totalQueAdapter = new TotalQue1Adapter(context, queList.size(), correctQue, incorrectQue, (name, index) -> binding.viewPager.setCurrentItem(index));
         binding.rvQuestions.setLayoutManager(linearLayoutManager);
         binding.rvQuestions.setHasFixedSize(true);
         binding.rvQuestions.setAdapter(totalQueAdapter);

@@ -63,13 +63,13 @@ public class YearListActivity extends BaseActivity {
                     // The default count is the chapter's row count. A stored cnt replaces it, and
                     // a non-numeric cnt throws NumberFormatException. For example, a cnt of "45"
                     // qualifies the chapter only when exactly 45 URLs exist for it.
-                    int temp1 = dao.getChapterList(String.valueOf(entityURL.ch_no)).size();
-                    Entity temp = dao.getQuestionCount(String.valueOf(entityURL.ch_no));
-                    if (temp != null && temp.cnt != null) {
-                        temp1 = Integer.parseInt(temp.cnt);
+                    int queCount = dao.getChapterList(String.valueOf(entityURL.ch_no)).size();
+                    Entity entity = dao.getQuestionCount(String.valueOf(entityURL.ch_no));
+                    if (entity != null && entity.cnt != null) {
+                        queCount = Integer.parseInt(entity.cnt);
                     }
 
-                    if (daoURL.selectedChapUrl(String.valueOf(entityURL.ch_no)).size() == temp1) {
+                    if (daoURL.selectedChapUrl(String.valueOf(entityURL.ch_no)).size() == queCount) {
                         uniqueChapNoList.add(entityURL.ch_no);
                     }
                 }
@@ -93,24 +93,24 @@ public class YearListActivity extends BaseActivity {
             adapterY = new YearListAdapter(context, arrayListY, (position, index) -> {
                 // Every other click shows an interstitial unless a plan is active
                 if (!(clickCounter++ % 2 == 0) || PreferenceHelper.getBoolean("isPlanActive", false)) {
-                    Intent chapIDNew = new Intent(context, YearwiseQuestionsActivity.class);
-                    chapIDNew.putExtra("chapNo", selectedChapNo);
-                    chapIDNew.putExtra("chapName", "Questions of " + tempYearList.get(index) + " Exam Paper");
-                    chapIDNew.putExtra("type", "Practice Questions");
-                    chapIDNew.putExtra("year", tempYearList.get(index));
-                    startActivity(chapIDNew);
+                    Intent intent = new Intent(context, YearwiseQuestionsActivity.class);
+                    intent.putExtra("chapNo", selectedChapNo);
+                    intent.putExtra("chapName", "Questions of " + tempYearList.get(index) + " Exam Paper");
+                    intent.putExtra("type", "Practice Questions");
+                    intent.putExtra("year", tempYearList.get(index));
+                    startActivity(intent);
                 } else {
                     AdsUtils.getInstance(context).loadAdmobInterstitial(this,
                             PreferenceHelper.getString("gInterstitialId1", ""),
                             () -> {
                                 // These extras must match the direct branch above, because the
                                 // question screen reads the same keys either way.
-                                Intent chapIDNew = new Intent(context, YearwiseQuestionsActivity.class);
-                                chapIDNew.putExtra("chapNo", selectedChapNo);
-                                chapIDNew.putExtra("chapName", "Questions of " + tempYearList.get(index) + " Exam Paper");
-                                chapIDNew.putExtra("type", "Practice Questions");
-                                chapIDNew.putExtra("year", tempYearList.get(index));
-                                startActivity(chapIDNew);
+                                Intent intent = new Intent(context, YearwiseQuestionsActivity.class);
+                                intent.putExtra("chapNo", selectedChapNo);
+                                intent.putExtra("chapName", "Questions of " + tempYearList.get(index) + " Exam Paper");
+                                intent.putExtra("type", "Practice Questions");
+                                intent.putExtra("year", tempYearList.get(index));
+                                startActivity(intent);
                             });
                 }
             });

@@ -74,25 +74,25 @@ public class YearwiseQuestionsActivity extends BaseActivity {
         onClick();
 
         // Reads from a copy of the intent extras.
-        Bundle getValue = new Bundle(getIntent().getExtras());
+        Bundle extras = new Bundle(getIntent().getExtras());
 
         // open databases
         dao = Database.getInstance(context).dao();
         daoURL = DatabaseURL.getInstance(context).dao();
         daoBookMark = DatabaseBookMark.getInstance(context).dao();
 
-        type = getValue.getString("type", "");
+        type = extras.getString("type", "");
 
         // get chapter Name
-        chapName = getValue.getString("chapName", "");
+        chapName = extras.getString("chapName", "");
 
-        queCnt = getValue.getInt("queCnt", 0);
+        queCnt = extras.getInt("queCnt", 0);
 
         // get chapter number
-        chapNos = getValue.getIntegerArrayList("chapNo");
+        chapNos = extras.getIntegerArrayList("chapNo");
 
         // get Year
-        year = getValue.getString("year", "");
+        year = extras.getString("year", "");
 
 
         binding.tvTitle.setText(chapName);
@@ -154,7 +154,7 @@ public class YearwiseQuestionsActivity extends BaseActivity {
             list.add(i);
         }
         linearLayoutManager = new SnappingLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        totalQueAdapter = new TotalQueAdapter(context, list, (view1, pos) -> binding.viewPager.setCurrentItem(pos));
+        totalQueAdapter = new TotalQueAdapter(context, list, (view, pos) -> binding.viewPager.setCurrentItem(pos));
         binding.rvQuestions.setLayoutManager(linearLayoutManager);
         binding.rvQuestions.setHasFixedSize(true);
         binding.rvQuestions.setAdapter(totalQueAdapter);

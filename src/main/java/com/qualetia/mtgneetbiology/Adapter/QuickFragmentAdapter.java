@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class QuickFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Context context;
-    List<EntityBookMark> daoBookMarks;
+    List<EntityBookMark> bookMarks;
     /**
      * Overwritten by each onCreateViewHolder, so it only holds the latest inflated row. Each
      * holder keeps its own binding.
@@ -34,9 +34,9 @@ public class QuickFragmentAdapter extends RecyclerView.Adapter<RecyclerView.View
     String chapName;
     OnClick onClick;
 
-    public QuickFragmentAdapter(String chapName, List<EntityBookMark> daoBookMarks, Context context, OnClick onClick) {
+    public QuickFragmentAdapter(String chapName, List<EntityBookMark> bookMarks, Context context, OnClick onClick) {
         this.chapName = chapName;
-        this.daoBookMarks = daoBookMarks;
+        this.bookMarks = bookMarks;
         this.context = context;
         this.onClick = onClick;
     }
@@ -58,9 +58,9 @@ public class QuickFragmentAdapter extends RecyclerView.Adapter<RecyclerView.View
         myHolder.binding.tvChapName.setSelected(true);
         myHolder.binding.tvChapName.setText(chapName);
         // Wraps the answer in brackets with spaces; for example, 3 shows "[ 3 ]".
-        myHolder.binding.tvYAns.setText("[ " + daoBookMarks.get(position).correct_ans + " ]");
-        Glide.with(context).load(daoBookMarks.get(position).url_que).into(myHolder.binding.ivQuestion);
-        Glide.with(context).load(daoBookMarks.get(position).url_solution).into(myHolder.binding.ivSolution);
+        myHolder.binding.tvYAns.setText("[ " + bookMarks.get(position).correct_ans + " ]");
+        Glide.with(context).load(bookMarks.get(position).url_que).into(myHolder.binding.ivQuestion);
+        Glide.with(context).load(bookMarks.get(position).url_solution).into(myHolder.binding.ivSolution);
 
         // Night mode inverts both images. Otherwise the filter is cleared so a recycled view
         // doesn't keep it.
@@ -96,14 +96,14 @@ public class QuickFragmentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         myHolder.binding.ivDelete.setOnClickListener(v -> {
             // Passes the position captured when the row was bound, with the action "Delete".
-            onClick.OnClick(daoBookMarks.get(position), position, "Delete");
+            onClick.OnClick(bookMarks.get(position), position, "Delete");
         });
     }
 
 
     @Override
     public int getItemCount() {
-        return daoBookMarks.size();
+        return bookMarks.size();
     }
 
     /**
@@ -130,6 +130,6 @@ public class QuickFragmentAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public interface OnClick {
-        void OnClick(EntityBookMark dataModel, int pos, String str);
+        void OnClick(EntityBookMark bookMark, int position, String action);
     }
 }

@@ -48,16 +48,16 @@ public class ResultQuestionCountAdapter extends RecyclerView.Adapter<RecyclerVie
 
         // Numbers are 1-based to match the entries of correctQue and incorrectQue. For example,
         // pos 0 shows "1".
-        int position = pos + 1;
+        int number = pos + 1;
 
         for (int i = 0; i < qstCount; i++) {
 
-            itemViewHolder.binding.tvCount.setText(position + "");
+            itemViewHolder.binding.tvCount.setText(number + "");
 
             for (int j = 0; j < correctQue.size(); j++) {
                 // Comparing an int with an Integer unboxes it, so values are compared, not
                 // references.
-                if (position == correctQue.get(j)) {
+                if (number == correctQue.get(j)) {
                     itemViewHolder.binding.cvCard.setCardBackgroundColor(context.getResources().getColor(R.color.colorCorrect));
                     break;
                 }
@@ -65,7 +65,7 @@ public class ResultQuestionCountAdapter extends RecyclerView.Adapter<RecyclerVie
             // Checked after the correct list, so a number in both lists ends up with the incorrect
             // colour.
             for (int k = 0; k < incorrectQue.size(); k++) {
-                if (position == incorrectQue.get(k)) {
+                if (number == incorrectQue.get(k)) {
                     itemViewHolder.binding.cvCard.setCardBackgroundColor(context.getResources().getColor(R.color.colorIncorrect));
                     break;
                 }
@@ -74,7 +74,7 @@ public class ResultQuestionCountAdapter extends RecyclerView.Adapter<RecyclerVie
 
         itemViewHolder.binding.llData.setOnClickListener(v -> {
             // Passes the 1-based number and its displayed text, with the action "ViewSolution".
-            onClick.OnClick(position, itemViewHolder.binding.tvCount.getText().toString(), "ViewSolution");
+            onClick.OnClick(number, itemViewHolder.binding.tvCount.getText().toString(), "ViewSolution");
         });
     }
 
@@ -103,6 +103,6 @@ public class ResultQuestionCountAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public interface OnClick {
-        void OnClick(int pos, String str, String str1);
+        void OnClick(int number, String text, String action);
     }
 }

@@ -51,11 +51,11 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     String type;
     DaoBookMark daoBookMark;
     private final Context context;
-    SolutionActivity context2;
+    SolutionActivity solutionActivity;
     public SolutionAdapter(ArrayList<TestModel.Data> mData, String type, int selectedPosition, SolutionActivity context, OnClick onClick) {
         this.context = context;
         this.type = type;
-        this.context2 = context;
+        this.solutionActivity = context;
         this.mData = mData;
         this.selectedPosition = selectedPosition;
         this.onClick = onClick;
@@ -70,8 +70,7 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return new ItemViewHolder(binding.getRoot(), binding);
     }
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int as_position) {
-        final int position = as_position;
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
 
         itemHolder.binding.llans.setVisibility(View.VISIBLE);
@@ -227,9 +226,9 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Uses the measured size, so the view must have been laid out. A zero width or height makes
      * createBitmap throw. At 4 bytes per pixel, a 1080x2000 view takes about 8.6 MB.
      */
-    public Bitmap generateHDImage(View viewRella) {
-        Bitmap bm = Bitmap.createBitmap(viewRella.getMeasuredWidth(), viewRella.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-        viewRella.draw(new Canvas(bm));
+    public Bitmap generateHDImage(View view) {
+        Bitmap bm = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bm));
         return bm;
     }
 
@@ -282,17 +281,17 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         @Override
-        public String doInBackground(String... likes) {
+        public String doInBackground(String... params) {
             try {
                 // The timestamp has one-second resolution, so two reports in the same second share
                 // one file name and the second write replaces the first.
                 String timeStamp = new SimpleDateFormat("dd_MM_yyyy_HH_mm_ss").format(new Date());
-                File wallpaperDirectory = new File(context.getFilesDir().getAbsolutePath() + "/temp");
-                if (!wallpaperDirectory.exists()) {
-                    wallpaperDirectory.mkdirs();
+                File tempDirectory = new File(context.getFilesDir().getAbsolutePath() + "/temp");
+                if (!tempDirectory.exists()) {
+                    tempDirectory.mkdirs();
                 }
                 String fileName = "IMG_" + timeStamp + "_.jpg";
-                String mPath = wallpaperDirectory.getAbsolutePath() + "/" + fileName;
+                String mPath = tempDirectory.getAbsolutePath() + "/" + fileName;
                 File file = new File(mPath);
                 if (!file.exists()) {
                     file.createNewFile();
@@ -331,7 +330,7 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(shareFilePath));
                         // The chapter name comes from the hosting SolutionActivity, not from the
                         // item.
-                        String body = "➠Chapter No : " + ch_no + "\n" + "➠Question No : [" + que_no + "]" + "\n" + "➠Chapter Name: " + context2.chapName + "\n\n" + "☛Required correction: ";
+                        String body = "➠Chapter No : " + ch_no + "\n" + "➠Question No : [" + que_no + "]" + "\n" + "➠Chapter Name: " + solutionActivity.chapName + "\n\n" + "☛Required correction: ";
                         Utils.composeEmailWithImg(context, "support@feedback.example", "36Yr NEET Biology Report", body, uri);
                     } catch (Exception ex) {
                         Toast.makeText(context, "text_share_fail", Toast.LENGTH_SHORT).show();

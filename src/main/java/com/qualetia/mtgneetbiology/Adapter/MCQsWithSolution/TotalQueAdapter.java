@@ -59,16 +59,16 @@ public class TotalQueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // Labels are one-based: position 0 shows "1". The click callback gets this label as text
         // plus the zero-based position.
-        final int i=position+1;
+        final int number=position+1;
 
-                    itemHolder.binding.tvCount.setText(""+i);
+                    itemHolder.binding.tvCount.setText(""+number);
 
                     // The tap moves the highlight before notifying the listener, then rebinds all
                     // items so the old selection is cleared.
                     itemHolder.binding.cvCard.setOnClickListener(view -> {
                         row_index=position;
                         if (click != null) {
-                            click.click(String.valueOf(i),position);
+                            click.click(String.valueOf(number),position);
                         }
                         notifyDataSetChanged();
                     });
@@ -102,9 +102,9 @@ public class TotalQueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         private ItemTotalQueBinding binding;
-        ItemViewHolder(View itemView, ItemTotalQueBinding Binding) {
+        ItemViewHolder(View itemView, ItemTotalQueBinding binding) {
             super(itemView);
-            binding=Binding;
+            this.binding=binding;
         }
     }
     public interface OnClick {

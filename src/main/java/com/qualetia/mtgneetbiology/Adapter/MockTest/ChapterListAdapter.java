@@ -42,8 +42,8 @@ public class ChapterListAdapter extends RecyclerView.Adapter<ChapterListAdapter.
      * Replaces only the status list; the titles stay as they are. The new list must still cover
      * every position in list.
      */
-    public void setNewDataList(List<String> list) {
-        this.statusList = list;
+    public void setNewDataList(List<String> statusList) {
+        this.statusList = statusList;
         notifyDataSetChanged();
 
 
@@ -120,17 +120,17 @@ public class ChapterListAdapter extends RecyclerView.Adapter<ChapterListAdapter.
 
 
                 final Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-                final DialogYesNoDeleteBinding binding2 =
+                final DialogYesNoDeleteBinding dialogBinding =
                         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_yes_no_delete, null, false);
-                dialog.setContentView(binding2.getRoot());
+                dialog.setContentView(dialogBinding.getRoot());
                 // Back press and outside touches do not close the dialog; only the Yes or No
                 // button does.
                 dialog.setCancelable(false);
 
-                binding2.tvText.setText(R.string.dialog_delete_data);
+                dialogBinding.tvText.setText(R.string.dialog_delete_data);
 
-                binding2.tvBtnNo.setOnClickListener(view1 -> dialog.dismiss());
-                binding2.tvBtnYes.setOnClickListener(view1 -> {
+                dialogBinding.tvBtnNo.setOnClickListener(view1 -> dialog.dismiss());
+                dialogBinding.tvBtnYes.setOnClickListener(view1 -> {
                     // The dialog is dismissed before the callback runs, so the callback can change
                     // the list or leave the screen.
                     dialog.dismiss();
@@ -171,16 +171,16 @@ public class ChapterListAdapter extends RecyclerView.Adapter<ChapterListAdapter.
         /**
          * The first argument is the one-based number and the second is the chapter title.
          */
-        void onDelete(String pos, String category_id);
+        void onDelete(String pos, String title);
     }
 
     public static class myViewHolder extends RecyclerView.ViewHolder{
 
         ItemChapterListBinding binding;
 
-        public myViewHolder(ItemChapterListBinding itemView) {
-            super(itemView.getRoot());
-            binding=itemView;
+        public myViewHolder(ItemChapterListBinding binding) {
+            super(binding.getRoot());
+            this.binding=binding;
         }
     }
 }

@@ -26,15 +26,15 @@ import java.util.List;
 public class MockFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     AdapterBookmarkBinding binding;
     Context context;
-    List<EntityBookMark> daoBookMarks;
+    List<EntityBookMark> bookMarks;
     OnClick onClick;
     String chapName;
 
 
-    public MockFragmentAdapter(String chapName, List<EntityBookMark> daoBookMarks, Context context, OnClick onClick){
+    public MockFragmentAdapter(String chapName, List<EntityBookMark> bookMarks, Context context, OnClick onClick){
         this.context=context;
         this.chapName=chapName;
-        this.daoBookMarks=daoBookMarks;
+        this.bookMarks=bookMarks;
         this.onClick=onClick;
     }
 
@@ -65,9 +65,9 @@ public class MockFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         itemHolder.binding.tvChapName.setText(chapName);
         // The answer is wrapped in brackets with spaces, as "[ " + value + " ]".
-        itemHolder.binding.tvYAns.setText("[ " + daoBookMarks.get(position).correct_ans + " ]");
-        Glide.with(context).load(daoBookMarks.get(position).url_que).into(itemHolder.binding.ivQuestion);
-        Glide.with(context).load(daoBookMarks.get(position).url_solution).into(itemHolder.binding.ivSolution);
+        itemHolder.binding.tvYAns.setText("[ " + bookMarks.get(position).correct_ans + " ]");
+        Glide.with(context).load(bookMarks.get(position).url_que).into(itemHolder.binding.ivQuestion);
+        Glide.with(context).load(bookMarks.get(position).url_solution).into(itemHolder.binding.ivSolution);
 
         // Night mode inverts both images. Each colour channel c becomes 255 - c and alpha is kept:
         // white (255) turns black (0), and a channel of 200 becomes 55.
@@ -110,7 +110,7 @@ public class MockFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         itemHolder.binding.ivDelete.setOnClickListener(view -> {
             // onClick is called without a null check, so the constructor needs a non-null
             // listener. The position is the one captured at bind time.
-            onClick.OnClick(daoBookMarks.get(position), position, "Delete");
+            onClick.OnClick(bookMarks.get(position), position, "Delete");
         });
 
 
@@ -118,8 +118,8 @@ public class MockFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        // daoBookMarks must not be null.
-        return daoBookMarks.size();
+        // bookMarks must not be null.
+        return bookMarks.size();
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {

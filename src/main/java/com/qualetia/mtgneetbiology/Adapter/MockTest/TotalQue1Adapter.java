@@ -65,13 +65,13 @@ public class TotalQue1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         final ItemViewHolder itemHolder = (ItemViewHolder)holder;
 
         // The lists hold one-based question numbers, so each is compared with position + 1.
-        final int i=position+1;
+        final int number=position+1;
         for (int n = 0; n< qstCount; n++) {
-            itemHolder.binding.tvCount.setText(""+i);
+            itemHolder.binding.tvCount.setText(""+number);
             String state = "";
 
             for (int k = 0; k < correctQue.size(); k++) {
-                if (i == correctQue.get(k)) {
+                if (number == correctQue.get(k)) {
                     state = "yes";
                     break;
                 }
@@ -79,7 +79,7 @@ public class TotalQue1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
             // Checked after the correct list, so a number in both lists is drawn as incorrect.
             for (int k = 0; k < incorrectQue.size(); k++) {
-                if (i == incorrectQue.get(k)) {
+                if (number == incorrectQue.get(k)) {
                     state = "no";
                     break;
                 }
@@ -109,7 +109,7 @@ public class TotalQue1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         itemHolder.binding.cvCard.setOnClickListener(view -> {
             row_index=position;
             if (click != null) {
-                click.click(String.valueOf(i),position);
+                click.click(String.valueOf(number),position);
             }
             notifyDataSetChanged();
         });
@@ -138,9 +138,9 @@ public class TotalQue1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         private ItemTotalQueBinding binding;
-        ItemViewHolder(View itemView, ItemTotalQueBinding Binding) {
+        ItemViewHolder(View itemView, ItemTotalQueBinding binding) {
             super(itemView);
-            binding=Binding;
+            this.binding=binding;
         }
     }
     public interface OnClick {

@@ -64,7 +64,7 @@ public class SpeedChapListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
-        int finalI = position + 1;
+        int number = position + 1;
         String status = statusList.get(position);
 
         // Matching ignores case. "no" and any unrecognised status both get the lock logic, "yes"
@@ -121,7 +121,7 @@ public class SpeedChapListAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
         });
 
-        itemHolder.binding.tvId.setText("" + finalI);
+        itemHolder.binding.tvId.setText("" + number);
         itemHolder.binding.tvTitle.setText(mData.get(position).name);
         itemHolder.binding.cvCard.setVisibility(View.GONE);
         itemHolder.binding.cbChap.setVisibility(View.VISIBLE);

@@ -31,15 +31,15 @@ public class SpeedFragmentAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Holds only the binding inflated most recently; rows use their holder's binding.
      */
     AdapterBookmarkBinding binding;
-    List<EntityBookMark> daoBookMarks;
+    List<EntityBookMark> bookMarks;
     Context context;
 
     /**
      * onClick must be non-null, because the delete tap calls it without a check.
      */
-    public SpeedFragmentAdapter(String chapName, List<EntityBookMark> daoBookMarks, Context context,OnClick onClick) {
+    public SpeedFragmentAdapter(String chapName, List<EntityBookMark> bookMarks, Context context,OnClick onClick) {
         this.chapName = chapName;
-        this.daoBookMarks = daoBookMarks;
+        this.bookMarks = bookMarks;
         this.context = context;
         this.onClick = onClick;
     }
@@ -61,9 +61,9 @@ public class SpeedFragmentAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Selected so that a marquee ellipsis, if the layout sets one, can scroll.
         itemHolder.binding.tvChapName.setSelected(true);
         itemHolder.binding.tvChapName.setText(chapName);
-        itemHolder.binding.tvYAns.setText("[ " + daoBookMarks.get(position).correct_ans + " ]");
-        Glide.with(context).load(daoBookMarks.get(position).url_que).into(itemHolder.binding.ivQuestion);
-        Glide.with(context).load(daoBookMarks.get(position).url_solution).into(itemHolder.binding.ivSolution);
+        itemHolder.binding.tvYAns.setText("[ " + bookMarks.get(position).correct_ans + " ]");
+        Glide.with(context).load(bookMarks.get(position).url_que).into(itemHolder.binding.ivQuestion);
+        Glide.with(context).load(bookMarks.get(position).url_solution).into(itemHolder.binding.ivSolution);
         // Night mode inverts both images. Each colour channel becomes 255 minus its value and
         // alpha is kept, so white 255 becomes 0 and a grey of 200 becomes 55.
         if (PreferenceHelper.getBoolean("nightMode", false)) {
@@ -99,13 +99,13 @@ public class SpeedFragmentAdapter extends RecyclerView.Adapter<RecyclerView.View
         });
 
         itemHolder.binding.ivDelete.setOnClickListener(v -> {
-            onClick.OnClick(daoBookMarks.get(position),position,"Delete");
+            onClick.OnClick(bookMarks.get(position),position,"Delete");
         });
     }
 
     @Override
     public int getItemCount() {
-        return daoBookMarks.size();
+        return bookMarks.size();
     }
 
     /**

@@ -45,10 +45,10 @@ public class SpeedQueCounterAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
-        int finalI = position + 1;
+        int number = position + 1;
 
 
-        itemHolder.binding.tvId.setText("" + finalI);
+        itemHolder.binding.tvId.setText("" + number);
         itemHolder.binding.tvTitle.setText(mData.get(position).name);
         itemHolder.binding.cvCard.setVisibility(View.GONE);
         itemHolder.binding.rbSingle.setVisibility(View.VISIBLE);

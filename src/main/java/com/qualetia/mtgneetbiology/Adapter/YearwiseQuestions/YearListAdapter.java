@@ -23,9 +23,9 @@ public class YearListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     OnClick onClick;
     ArrayList<YearListModel.yearData> yearList;
 
-    public YearListAdapter(Context context, ArrayList<YearListModel.yearData> YearList,OnClick onClick ) {
+    public YearListAdapter(Context context, ArrayList<YearListModel.yearData> yearList,OnClick onClick ) {
         this.context = context;
-        this.yearList = YearList;
+        this.yearList = yearList;
         this.onClick = onClick;
 
     }
