@@ -32,7 +32,7 @@ public class AdsUtils {
     private static AdsUtils mInstance;
     private static Context mContext;
     static AdView adView;
-    public InterstitialAd mInterstitialAd1;
+    public InterstitialAd mInterstitialAd;
     static Context activity;
     static MyCallback myCallback;
     public static RewardedAd mRewardedAd;
@@ -190,19 +190,19 @@ public class AdsUtils {
         myCallback = mCallback;
         // An empty id runs the callback at once, so the caller never waits.
         if (!_tAdmobInterstitialId.equalsIgnoreCase("")) {
-            if (mInterstitialAd1 != null) {
-                mInterstitialAd1.show(activity);
-                mInterstitialAd1.setFullScreenContentCallback(new FullScreenContentCallback() {
+            if (mInterstitialAd != null) {
+                mInterstitialAd.show(activity);
+                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        mInterstitialAd1 = null;
+                        mInterstitialAd = null;
                         loadAd(activity, _tAdmobInterstitialId);
                         interstitialCallBack();
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        mInterstitialAd1 = null;
+                        mInterstitialAd = null;
                         loadAd(activity, _tAdmobInterstitialId);
                         interstitialCallBack();
                     }
@@ -210,7 +210,7 @@ public class AdsUtils {
                     @Override
                     public void onAdShowedFullScreenContent() {
                         // Cleared once showing so a new call cannot show the same ad again.
-                        mInterstitialAd1 = null;
+                        mInterstitialAd = null;
                     }
                 });
             } else {
@@ -237,12 +237,12 @@ public class AdsUtils {
                     new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(InterstitialAd interstitialAd) {
-                            mInterstitialAd1 = interstitialAd;
+                            mInterstitialAd = interstitialAd;
                         }
 
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
-                            mInterstitialAd1 = null;
+                            mInterstitialAd = null;
                         }
                     });
         } else {

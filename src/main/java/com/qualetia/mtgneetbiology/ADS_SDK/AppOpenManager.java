@@ -112,8 +112,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * screen writes. Failures are ignored; the stored values stay.
      */
     public static void initializeAdsIds() {
-        Call<AdsModel> adsModel = APIClient.getClient(APIClient.BASE_URL).getAdsId("ads_mtgneetbiology.php");
-        adsModel.enqueue(new Callback<AdsModel>() {
+        Call<AdsModel> adsCall = APIClient.getClient(APIClient.BASE_URL).getAdsId("ads_mtgneetbiology.php");
+        adsCall.enqueue(new Callback<AdsModel>() {
             @Override
             public void onResponse(Call<AdsModel> call, Response<AdsModel> response) {
                 if (response.isSuccessful() && response.body() != null) {

@@ -43,8 +43,7 @@ public class BookMarkCollectionActivity extends BaseActivity {
 
         binding.ivBack.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
         daoBookMarks = DatabaseBookMark.getInstance(context).dao();
-        Bundle extras = getIntent().getExtras();
-        Bundle bundle = new Bundle(extras);
+        Bundle bundle = new Bundle(getIntent().getExtras());
         type = bundle.getString("type", "");
         chapName = bundle.getString("chapName", "");
         // Defaults to 0 when the extra is missing, overriding the field's initial 1.
@@ -82,14 +81,14 @@ public class BookMarkCollectionActivity extends BaseActivity {
     private void setupView() {
         TabAdapter adapter = new TabAdapter(getSupportFragmentManager());
         // Counts are fixed at creation and do not change when bookmarks are removed later.
-        String StrMockTest = "Mock Test (" + bookMarkListMock.size() + ")";
-        String StRSpeedTest = "Speed Test (" + bookMarkListSpeed.size() + ")";
-        String StRPratice = "Practice Que. (" + bookMarkListPractice.size() + ")";
-        adapter.addfragment(new MockTestFragment(), StrMockTest);
-        adapter.addfragment(new SpeedTestFragment(), StRSpeedTest);
+        String mockTest = "Mock Test (" + bookMarkListMock.size() + ")";
+        String speedTest = "Speed Test (" + bookMarkListSpeed.size() + ")";
+        String practice = "Practice Que. (" + bookMarkListPractice.size() + ")";
+        adapter.addfragment(new MockTestFragment(), mockTest);
+        adapter.addfragment(new SpeedTestFragment(), speedTest);
         // The practice tab is backed by QuickReadingFragment. The tab order must stay the same as
         // the order of these calls.
-        adapter.addfragment(new QuickReadingFragment(), StRPratice);
+        adapter.addfragment(new QuickReadingFragment(), practice);
         binding.viewpager.setAdapter(adapter);
         binding.tabs.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

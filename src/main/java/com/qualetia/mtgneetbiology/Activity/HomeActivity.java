@@ -23,6 +23,7 @@ import com.qualetia.mtgneetbiology.Adapter.HomeTitleListTopAdapter;
 import com.qualetia.mtgneetbiology.Base.BaseActivity;
 import com.qualetia.mtgneetbiology.Model.HomeTitlesModel;
 import com.qualetia.mtgneetbiology.R;
+import com.qualetia.mtgneetbiology.Util.Constants;
 import com.qualetia.mtgneetbiology.Util.PreferenceHelper;
 import com.qualetia.mtgneetbiology.Util.RKStatusBarColor;
 import com.qualetia.mtgneetbiology.Util.RevenueCatHelper;
@@ -275,7 +276,7 @@ public class HomeActivity extends BaseActivity {
     private void oneSignalNotificationPermission() {
         OneSignal.getDebug().setLogLevel(LogLevel.VERBOSE);
         // Initialize with your OneSignal App ID
-        OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
+        OneSignal.initWithContext(this, Constants.oneSignalAppId);
         // Continue.none() discards the permission result.
         OneSignal.getNotifications().requestPermission(false, Continue.none());
     }

@@ -37,8 +37,8 @@ public class InAppReview {
                 showLog.LOG("Review:-", "Failure " + e.getMessage());
             }
 
-        }).addOnFailureListener(task -> {
-            showLog.LOG("Review:-", "Failure " + task.getMessage());
+        }).addOnFailureListener(e -> {
+            showLog.LOG("Review:-", "Failure " + e.getMessage());
         });
     }
 }

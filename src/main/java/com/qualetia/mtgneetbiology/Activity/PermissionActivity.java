@@ -78,12 +78,12 @@ public class PermissionActivity extends BaseActivity {
                         }
                         bindingPopup.tvBtnBegin.setOnClickListener((View v) -> {
                             dialog.dismiss();
-                            Intent i = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                            Intent settingsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             Uri uri = Uri.fromParts("package", context.getPackageName(), null);
-                            i.setData(uri);
+                            settingsIntent.setData(uri);
                             // Request code 101 is matched in onActivityResult, which continues to
                             // the home screen whatever was changed in settings.
-                            ActivityCompat.startActivityForResult((Activity) context, i, 101, null);
+                            ActivityCompat.startActivityForResult((Activity) context, settingsIntent, 101, null);
                         });
                         dialog.show();
                     }

@@ -167,11 +167,11 @@ public class PremiumPlanActivity extends AppCompatActivity {
     }
 
     public void noInterNetDialog(BaseActivity.AlertDialogListener callBack) {
-        View bottomSheetView = LayoutInflater.from(this).inflate(R.layout.dialog_internet, null);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_internet, null);
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
-        builder.setView(bottomSheetView);
+        builder.setView(dialogView);
         android.app.AlertDialog alertDialog = builder.create();
-        TextView tvTry =  bottomSheetView.findViewById(R.id.tvtry);
+        TextView tvTry =  dialogView.findViewById(R.id.tvtry);
         // The dialog stays open until a connection is found. Touching outside does not close it.
         tvTry.setOnClickListener(v -> {
             boolean connection = isNetworkAvailable(getApplicationContext());

@@ -154,8 +154,8 @@ public class SplashScreenActivity extends BaseActivity {
     }
 
     void fetchAndSaveAdsIds() {
-        Call<AdsModel> adsModel = APIClient.getClient(APIClient.BASE_URL).getAdsId("ads_mtgneetbiology.php");
-        adsModel.enqueue(new Callback<AdsModel>() {
+        Call<AdsModel> adsCall = APIClient.getClient(APIClient.BASE_URL).getAdsId("ads_mtgneetbiology.php");
+        adsCall.enqueue(new Callback<AdsModel>() {
             @Override
             public void onResponse(Call<AdsModel> call, Response<AdsModel> response) {
                 if (response.isSuccessful()) {
@@ -259,9 +259,9 @@ public class SplashScreenActivity extends BaseActivity {
         if (context != null && !context.isFinishing() && !context.isDestroyed()) {
             LayoutInflater inflater = LayoutInflater.from(context);
             @SuppressLint("InflateParams") final View dialogView = inflater.inflate(R.layout.dialog_latancy_checker, null);
-            AlertDialog.Builder dialog1 = new AlertDialog.Builder(context);
-            dialog1.setView(dialogView);
-            AlertDialog alertDialog = dialog1.create();
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setView(dialogView);
+            AlertDialog alertDialog = builder.create();
 
             TextView tvRetry = dialogView.findViewById(R.id.tvRetry);
             TextView tvOk = dialogView.findViewById(R.id.tvOk);

@@ -118,20 +118,20 @@ public class BaseActivity extends AppCompatActivity {
             // The dialog shows only when the stored version is strictly greater, e.g. "6000943"
             // against "6000942".
             if (compareVersions(appVersionCode, currentVersionCode) > 0) {
-                Dialog builder = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+                Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
                 LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
                 DialogProductUpdateBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_product_update, null, false);
-                builder.setContentView((binding.getRoot()));
+                dialog.setContentView((binding.getRoot()));
                 // The back key can't close it, so only the two buttons do. UPDATE leaves
                 // CurrentDate2 unchanged, so the dialog can come back on the next check.
-                builder.setCancelable(false);
+                dialog.setCancelable(false);
                 binding.tvTitle.setText("PRODUCT UPDATE");
                 binding.tvDesc1.setText("Dear User");
                 binding.tvDesc2.setText("You are using older version. You need to upgrade to the latest version in order to get more features and better user experience. ");
                 binding.tvBtnYes.setText("UPDATE");
                 binding.tvBtnNo.setText("REMIND LATER");
                 binding.tvBtnYes.setOnClickListener(v -> {
-                    builder.dismiss();
+                    dialog.dismiss();
                     final String appPackageName = context.getPackageName(); // getPackageName() from Context or Activity object
                     try {
                         // Tries the Play Store app first, and falls back to the web page when
@@ -142,10 +142,10 @@ public class BaseActivity extends AppCompatActivity {
                     }
                 });
                 binding.tvBtnNo.setOnClickListener(v -> {
-                    builder.dismiss();
+                    dialog.dismiss();
                     PreferenceHelper.putString("CurrentDate2", Utils.getCurrentFormattedDate());
                 });
-                builder.show();
+                dialog.show();
             }
         }
     }

@@ -10,7 +10,6 @@ public class ImageStorage {
 
     public static String saveToSdCard(Bitmap bitmap, String filename, Context context, String FolderName) {
 
-        String stored = null;
         File path = context.getFilesDir();
         File newDir = new File(path.getAbsoluteFile(), FolderName);
         newDir.mkdir();
@@ -28,7 +27,6 @@ public class ImageStorage {
             file.delete();
             return null;
         }
-        stored = newDir.getAbsoluteFile() + "/" + filename;
-        return stored;
+        return newDir.getAbsoluteFile() + "/" + filename;
     }
 }

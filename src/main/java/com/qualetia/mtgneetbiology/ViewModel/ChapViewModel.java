@@ -57,9 +57,9 @@ public class ChapViewModel extends ViewModel {
      * This must run before getChapterDataAndSaveIntoDatabase, because dao and the callback are
      * null until then.
      */
-    public void initialize(Context con,ChapInterface ca) {
+    public void initialize(Context con,ChapInterface callback) {
         context = con.getApplicationContext();
-        chapInterface = ca;
+        chapInterface = callback;
         dao = Database.getInstance(context).dao();
     }
 
