@@ -34,9 +34,9 @@ import java.util.ArrayList;
 public class HomeActivity extends BaseActivity {
 
     ActivityHomeBinding binding;
-    ArrayList<HomeTitlesModel> titleList, titleList1;
+    ArrayList<HomeTitlesModel> titleList, topTitleList;
     HomeTitleListAdapter adapter;
-    LinearLayoutManager linearLayoutManager, linearLayoutManager1;
+    LinearLayoutManager linearLayoutManager, topLayoutManager;
     ArrayList<Integer> color;
     ArrayList<String> textColor;
     HomeTitleListTopAdapter topAdapter;
@@ -58,7 +58,7 @@ public class HomeActivity extends BaseActivity {
         // Both lists must exist before setAdapter hands them to the adapters. setTitles fills them
         // afterwards.
         titleList = new ArrayList<>();
-        titleList1 = new ArrayList<>();
+        topTitleList = new ArrayList<>();
         setAdapter();
         // Calls adapter.setNewDataList, so it needs setAdapter to have run first.
         setTitles();
@@ -136,14 +136,14 @@ public class HomeActivity extends BaseActivity {
         binding.rvTitle.setAdapter(adapter);
 
         // Three columns, so the six top entries lay out as two rows.
-        linearLayoutManager1 = new GridLayoutManager(context, 3);
-        topAdapter = new HomeTitleListTopAdapter(context, titleList1, color, new HomeTitleListTopAdapter.Click() {
+        topLayoutManager = new GridLayoutManager(context, 3);
+        topAdapter = new HomeTitleListTopAdapter(context, topTitleList, color, new HomeTitleListTopAdapter.Click() {
             @Override
             public void click(HomeTitlesModel catModel) {
                 gotoNextActivity(catModel.title);
             }
         });
-        binding.rvMainTitle.setLayoutManager(linearLayoutManager1);
+        binding.rvMainTitle.setLayoutManager(topLayoutManager);
         binding.rvMainTitle.setHasFixedSize(true);
         binding.rvMainTitle.setAdapter(topAdapter);
     }
@@ -151,12 +151,12 @@ public class HomeActivity extends BaseActivity {
     void setTitles() {
         // These titles, including the embedded "\n", must match the strings compared in
         // gotoNextActivity, ignoring case. A title with no match does nothing when tapped.
-        titleList1.add(new HomeTitlesModel("Mock Test", "Chapter-wise Mock Test", R.drawable.img_top_1));
-        titleList1.add(new HomeTitlesModel("Speed Test", "Choose Categories, Time & Question", R.drawable.img_top_2));
-        titleList1.add(new HomeTitlesModel("Result History", "Mock Test and Speed Test Result History", R.drawable.img_top_3));
-        titleList1.add(new HomeTitlesModel("Practice\nQuestions", "Chapter-wise MCQs With Solution", R.drawable.img_top_4));
-        titleList1.add(new HomeTitlesModel("Yearwise\nQuestions", "Year-wise (1988-2025) Solved Questions of NEET & AIPMT", R.drawable.img_top_5));
-        titleList1.add(new HomeTitlesModel("Bookmarked\nQuestions", "Mock Test and Speed Test Bookmarks", R.drawable.img_top_6));
+        topTitleList.add(new HomeTitlesModel("Mock Test", "Chapter-wise Mock Test", R.drawable.img_top_1));
+        topTitleList.add(new HomeTitlesModel("Speed Test", "Choose Categories, Time & Question", R.drawable.img_top_2));
+        topTitleList.add(new HomeTitlesModel("Result History", "Mock Test and Speed Test Result History", R.drawable.img_top_3));
+        topTitleList.add(new HomeTitlesModel("Practice\nQuestions", "Chapter-wise MCQs With Solution", R.drawable.img_top_4));
+        topTitleList.add(new HomeTitlesModel("Yearwise\nQuestions", "Year-wise (1988-2025) Solved Questions of NEET & AIPMT", R.drawable.img_top_5));
+        topTitleList.add(new HomeTitlesModel("Bookmarked\nQuestions", "Mock Test and Speed Test Bookmarks", R.drawable.img_top_6));
 
         titleList.add(new HomeTitlesModel("Practice Papers", "Practice Mock Test Papers for NEET 2026 Examination", R.drawable.img_bottom_0));
         titleList.add(new HomeTitlesModel("Year-wise PYQs of NEET", "Year-wise (1988-2025) Solved Questions of NTA NEET And AIPMT Examination", R.drawable.img_bottom_1));

@@ -156,12 +156,9 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Renders the item's current on-screen layout. This relies on llMain having been
             // measured, which holds once the item is visible and clickable.
             Bitmap bitmapFr = generateHDImage(itemHolder.binding.llMain);
-            int width1 = bitmapFr.getWidth();
-            int height1 = bitmapFr.getHeight();
-            Bitmap.createScaledBitmap(bitmapFr, width1, height1, true);
             // mainBitmap must be assigned before the task is created, because the task takes
             // its own reference to it then, so a later report cannot swap it.
-            mainBitmap = Bitmap.createScaledBitmap(bitmapFr, width1, height1, true);
+            mainBitmap = Bitmap.createScaledBitmap(bitmapFr, bitmapFr.getWidth(), bitmapFr.getHeight(), true);
             // THREAD_POOL_EXECUTOR lets reports run in parallel instead of queuing behind other
             // AsyncTasks on the serial default.
             new SaveDraftTask(mData.get(position).chap_no, String.valueOf(mData.get(position).que_no)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
